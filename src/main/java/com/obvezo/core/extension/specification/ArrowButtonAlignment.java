@@ -1,0 +1,11 @@
+package com.obvezo.core.extension.specification;
+
+/**
+ * Vertical placements for an arrow button.
+ */
+public enum ArrowButtonAlignment {
+	
+	top,
+	center,
+	bottom;
+}

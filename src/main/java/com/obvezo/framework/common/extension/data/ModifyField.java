@@ -1,0 +1,28 @@
+package com.obvezo.framework.common.extension.data;
+
+import com.obvezo.framework.common.data.Field;
+
+/**
+ * Defines an operation that will modify an existing field in a data model as
+ * the model flows through the system on a Baseline system.  This is a
+ * transient operation in that the changes are not permanently made to the
+ * source data, unless the source data is a file in which case the changes are
+ * permanently applied only when the data is copied to an output file.
+ */
+public interface ModifyField extends DataModelOperation {
+
+    /**
+     * Field name of the field to be modified
+     * 
+     * @return String field name
+     */
+    public String getFieldName();
+    
+    /**
+     * Description of field to be modified
+     * 
+     * @return Field description
+     */
+    public Field getFieldInfo();
+
+}

@@ -1,0 +1,8 @@
+package com.obvezo.framework.common.output;
+
+/**
+ * Information about the split denomination.
+ *
+ */
+public interface SplitModelInfo {
+}
