@@ -7,6 +7,7 @@ import com.obvezo.core.extension.specification.FieldRole;
 import com.obvezo.core.extension.specification.FieldSelectionProperties;
 import com.obvezo.core.extension.specification.ListMode;
 import com.obvezo.core.property.descriptor.EnumSetProperty;
+import com.obvezo.framework.common.core.CFEnum;
 import com.obvezo.framework.common.core.Structure;
 import com.obvezo.framework.common.data.Field;
 import com.obvezo.framework.common.data.FieldSortDirection;
@@ -1252,7 +1253,7 @@ public final class ConditionOperators {
             if (value1 instanceof String) {
                 // The full list of roles is what readEnumSetValue is allowed to recognise in the
                 // text.
-                List<FieldRole> fieldRoles = new ArrayList<>();
+                List<CFEnum> fieldRoles = new ArrayList<>();
                 fieldRoles.addAll(Arrays.asList(FieldRole.VALUES));
                 Collection<FieldRole> roleTypesList = EnumSetProperty.readEnumSetValue((String) value1, fieldRoles);
 

@@ -65,4 +65,19 @@ public interface PropertyDescriptor extends ValueDescriptor {
 	 */
 	void setFlushContainers(boolean newValue);
 
+	/**
+	 * Check if the value of this property is a list.
+	 * @return <code>true</code> if the value is a list, otherwise <code>false</code>.
+	 */
+	boolean isList();
+
+	/**
+	 * Returns the identifier of the value type as specification XML names it: the type word, or the
+	 * ID of the enumeration or structure definition.
+	 * @return the value type identifier.
+	 */
+	default String getValueTypeId() {
+		return getValueType().getAttributeName();
+	}
+
 }

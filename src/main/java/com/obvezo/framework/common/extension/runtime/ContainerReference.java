@@ -28,6 +28,26 @@ public interface ContainerReference {
     public ContainerUsage getContainerUsage();
 
     /**
+     * @return true when this reference defines a container (it has an ID)
+     */
+    public boolean isContainerDefinition();
+
+    /**
+     * @return name of the container referred to
+     */
+    public String getContainerName();
+
+    /**
+     * @return ID the reference has as an input
+     */
+    public String getInputID();
+
+    /**
+     * @return ID the reference has as an output
+     */
+    public String getOutputID();
+
+    /**
      * Provides the container name that the calling implementation will
      * retrieve the bound-to runtime container object using the locator class
      * container name.

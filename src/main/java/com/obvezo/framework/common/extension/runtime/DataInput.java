@@ -42,4 +42,9 @@ public interface DataInput {
      */
     public void setRequiredFields(List<String> requiredFieldNames);
 
+    /**
+     * @return name of the property that holds the fields of this input
+     */
+    public String getProperty();
+
 }

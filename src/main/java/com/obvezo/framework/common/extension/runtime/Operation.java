@@ -36,4 +36,34 @@ public interface Operation extends PropertiedObject {
      */
     public List<String> getDependentIDs();
 
+    /**
+     * Replaces the IDs of the operations that feed inputs into this one.
+     * 
+     * @param ids operation IDs
+     */
+    public void setInputIDs(List<String> ids);
+
+    /**
+     * @return ID of the module that holds the component run by this operation
+     */
+    public String getModuleID();
+
+    /**
+     * @return version of the module that holds the component
+     */
+    public String getModuleVersion();
+
+    /**
+     * @return ID of the component run by this operation
+     */
+    public String getComponentID();
+
+    public int getInputContainerCount();
+
+    public List<? extends ContainerReference> getInputContainers();
+
+    public int getOutputContainerCount();
+
+    public List<? extends ContainerReference> getOutputContainers();
+
 }
