@@ -245,7 +245,7 @@ public class NuggetXML extends OutputXML {
         // model is null.
         DocItem modelSignatureElem = addElement(MODEL_SIGNATURE, docItem);
         writeInputDataModelElement(modelSignatureElem, modelSignature.getInputDataModel());
-        writeOutputDataModelElement(modelSignatureElem, modelSignature.getInputDataModel());
+        writeOutputDataModelElement(modelSignatureElem, modelSignature.getOutputDataModel());
 
     }
 

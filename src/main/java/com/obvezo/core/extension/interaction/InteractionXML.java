@@ -5,6 +5,7 @@ import com.obvezo.core.extension.runtime.DocumentContentException;
 import com.obvezo.core.extension.runtime.ParameterXML;
 import com.obvezo.core.extension.runtime.XMLGenerator;
 import com.obvezo.core.util.Base64;
+import com.obvezo.framework.common.core.MutablePropertiedObject;
 import com.obvezo.framework.common.core.PropertiedObject;
 import com.obvezo.framework.common.extension.interaction.InteractionMessageType;
 
@@ -84,14 +85,14 @@ public class InteractionXML extends XMLGenerator{
 	}
 	
 	/**
-	 * Parse errors in parameters are printed and swallowed, leaving the object with whatever was
-	 * read before the failure.
+	 * Parse errors in parameters are printed and swallowed, leaving the object's properties
+	 * unchanged.
 	 */
-	protected void readParameters( PropertiedObject propertiedObject, DocItem item ) {
+	protected void readParameters( MutablePropertiedObject propertiedObject, DocItem item ) {
 
 		DocItem parameterNode = getElement( PARAMETERS, item );
 		try {
-			ParameterXML.getInstance().readParameters( propertiedObject, parameterNode );
+			propertiedObject.setProperties( ParameterXML.getInstance().readParameters( propertiedObject, parameterNode ) );
 		} catch( DocumentContentException e ) {
 			e.printStackTrace();
 		}
