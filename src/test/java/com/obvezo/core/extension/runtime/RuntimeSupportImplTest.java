@@ -1,0 +1,152 @@
+package com.obvezo.core.extension.runtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obvezo.core.extension.feature.FeatureImpl;
+import com.obvezo.core.container.ContainerSetEvent;
+import com.obvezo.core.container.ContainerSetListener;
+import com.obvezo.core.application.callback.ExecutionRequest;
+import com.obvezo.framework.common.ExtendedValue;
+import com.obvezo.framework.common.container.Container;
+import com.obvezo.framework.common.container.ContainerSet;
+import com.obvezo.framework.common.container.ContainerSupport;
+import com.obvezo.framework.common.data.MeasurementType;
+import com.obvezo.framework.common.data.RoleType;
+import com.obvezo.framework.common.data.StorageType;
+import com.obvezo.framework.common.extension.data.FieldBase;
+import com.obvezo.framework.common.extension.runtime.ExecutionHandle;
+import com.obvezo.framework.common.extension.runtime.ExecutionState;
+import com.obvezo.framework.common.extension.runtime.RuntimeSupport;
+import com.obvezo.framework.common.session.SessionCallbackType;
+import com.obvezo.testsupport.SampleNode;
+import com.obvezo.testsupport.TestHost;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class RuntimeSupportImplTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private SampleNode sample;
+	private FeatureImpl node;
+	private RuntimeSupport runtime;
+
+	@Before
+	public void makeNode() throws Exception {
+		sample = new SampleNode(folder.getRoot());
+		node = sample.node;
+		runtime = sample.session.getFrameworkSessionSupport().getRuntimeSupport();
+	}
+
+	@Test
+	public void executionXMLNamesTheComponentItsTransformedParametersAndContainers() throws Exception {
+		node.setProperty("fields", Arrays.asList("age", "income"));
+		node.setProperty("useWeight", Boolean.FALSE);
+		node.setProperty("limit", 20);
+		String xml = runtime.getExecutionXMLString(runtime.getExecutionXML(node.getExecutionTask()));
+
+		String operation = xml.substring(xml.indexOf("<RunComponent"), xml.indexOf("</RunComponent>"));
+		assertTrue(operation, operation.contains("moduleId=\"demo.stats\"") && operation.contains("moduleVersion=\"1.2\"")
+				&& operation.contains("componentId=\"summary\"") && operation.contains("id=\"run\""));
+		assertTrue(operation, operation.contains("<OutputContainer containerName=\"report\" id=\"out\" outputId=\"report\"/>"));
+		assertTrue(operation, operation.contains("<Parameter name=\"weight\" value=\"1.0\"/>"));
+		assertTrue(operation, operation.contains("<Value value=\"age\"/>") && operation.contains("<Value value=\"income\"/>"));
+		assertTrue(operation, operation.contains("<Parameter name=\"limit\" value=\"10\"/>") && !operation.contains("stats."));
+		assertTrue(xml, xml.contains("<OutputContainer containerName=\"report\" id=\"result\" outputId=\"out\"/>"));
+		assertTrue(xml, xml.contains("<DataInput cacheEnabled=\"true\">"));
+		assertTrue(xml, xml.contains("<Parameter name=\"resultField\" value=\"summary\"/>"));
+
+		node.setProperty("useWeight", Boolean.TRUE);
+		xml = runtime.getExecutionXMLString(runtime.getExecutionXML(node.getExecutionTask()));
+		assertTrue(xml, xml.contains("<Parameter name=\"weight\" value=\"0.5\"/>"));
+	}
+
+	@Test
+	public void runningTheNodeLandsTheHostsResultInItsContainer() throws Exception {
+		ContainerSupport containers = sample.application.support().getContainerSupport();
+		sample.session.handlers.put(SessionCallbackType.prepare_task, (request, response) -> true);
+		sample.session.handlers.put(SessionCallbackType.execute_feature, (request, response) -> {
+			ExecutionHandle handle = ((ExecutionRequest) request).getRequest();
+			try {
+				Container report = containers.newContainer(false);
+				report.setContentFromInputStream(new ByteArrayInputStream("done".getBytes(StandardCharsets.UTF_8)), "pasw.plaintext", "text/plain");
+				ContainerSet result = containers.newContainerSet();
+				result.setContainer("report", report);
+				handle.setExecutionResult(result);
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+			handle.setExecutionState(ExecutionState.completed);
+			return true;
+		});
+		List<Collection<String>> changes = new ArrayList<Collection<String>>();
+		node.addContainerSetListener(new ContainerSetListener() {
+			public void containerChanged(ContainerSetEvent e) {
+				changes.add(e.getContainerNames());
+			}
+
+			public void updateContainer(ContainerSetEvent e) {
+			}
+		});
+
+		new ExecuteFeature(sample.session, node).run();
+
+		assertEquals(Arrays.asList(Arrays.asList("report")), changes);
+		assertEquals("done", new String(node.getContainer("report").getContentFromInputStream().readAllBytes(), StandardCharsets.UTF_8));
+		assertEquals(Arrays.asList(), sample.session.exceptions);
+		node.setProperty("limit", 20);
+		assertEquals(null, node.getContainer("report"));
+	}
+
+	@Test
+	public void savedSettingsAndExtendedValuesRestore() throws Exception {
+		node.setProperty("fields", Arrays.asList("age"));
+		node.setProperty("method", node.getPropertyValueDescriptor("method").readValue("mean"));
+		node.setProperty("range:low", -2.0);
+		node.setProperty("talk.topic", "sales");
+		ByteArrayOutputStream saved = new ByteArrayOutputStream();
+		runtime.serializeProperties(node, saved);
+
+		FeatureImpl restored = (FeatureImpl) sample.application.support().getExtensionManager().getExtension("demo.summary")
+				.newFeature("summaryNode", sample.input, sample.session);
+		runtime.deserializeProperties(new ByteArrayInputStream(saved.toByteArray()), restored);
+		for (String name : node.propertyNames()) {
+			assertEquals(name, node.getPropertyValueDescriptor(name).writeValue(node.getProperty(name)),
+					restored.getPropertyValueDescriptor(name).writeValue(restored.getProperty(name)));
+		}
+
+		FieldBase field = new FieldBase();
+		field.setExtendedValue(ExtendedValue.subRole, "weighting");
+		field.setExtendedValue(ExtendedValue.targetFieldStorage, 3);
+		ByteArrayOutputStream values = new ByteArrayOutputStream();
+		runtime.serializeExtendedValues(field, values);
+		FieldBase read = new FieldBase();
+		runtime.deserializeExtendedValues(new ByteArrayInputStream(values.toByteArray()), read);
+		assertEquals("weighting", read.getExtendedValue(ExtendedValue.subRole));
+		assertEquals(3, read.getExtendedValue(ExtendedValue.targetFieldStorage));
+	}
+
+	@Test
+	public void dataModelXMLListsTheFields() throws Exception {
+		FieldBase age = TestHost.field("age", StorageType.integer, MeasurementType.continuous, RoleType.input);
+		age.setFieldLabel("Age in years");
+		String xml = runtime.getExecutionXMLString(runtime.getDataModelXML(new TestHost.FieldModel(age,
+				TestHost.field("region", StorageType.string, MeasurementType.nominal, RoleType.target)), false));
+
+		assertTrue(xml, xml.contains("<Field label=\"Age in years\" measure=\"continuous\" name=\"age\" role=\"input\" storage=\"integer\"/>"));
+		assertTrue(xml, xml.contains("<Field measure=\"nominal\" name=\"region\" role=\"target\" storage=\"string\"/>"));
+	}
+}
