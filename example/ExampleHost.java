@@ -100,8 +100,8 @@ public class ExampleHost {
 
 		new ExecuteFeature(session, node).run();
 		Container report = node.getContainer("report");
-		System.out.println("Container report (" + report.getMIMEType() + "): "
-				+ new String(report.getContentFromInputStream().readAllBytes(), StandardCharsets.UTF_8).length() + " characters of execution XML");
+		System.out.println("Container report after the run (" + report.getMIMEType() + "):");
+		System.out.println(new String(report.getContentFromInputStream().readAllBytes(), StandardCharsets.UTF_8));
 
 		support.shutdown();
 	}
