@@ -7,6 +7,7 @@ import com.obvezo.core.extension.SpecificationRoot;
 import com.obvezo.core.extension.exception.PaswSpecificationException;
 import com.obvezo.core.extension.exception.PaswSpecificationFormatError;
 import com.obvezo.core.extension.specification.AbstractSpecificationRoot;
+import com.obvezo.core.extension.specification.ActionSpecification;
 import com.obvezo.core.extension.specification.AbstractValueSpec;
 import com.obvezo.core.extension.specification.BundleSpecification;
 import com.obvezo.core.extension.specification.EnumSpecification;
@@ -258,6 +259,17 @@ public class SpecificationDescriptor {
 	}
 
 	/**
+	 * The CommonObjects Action with this ID, through which a UI runs a framework, application or
+	 * extension action.
+	 */
+	public ActionDescriptor getActionDescriptor(String actionID) throws PaswSpecificationFormatError {
+		ActionSpecification action = (ActionSpecification) findCommonObject(AbstractSpecificationRoot.ACTIONS_PATH, "Action", actionID); //$NON-NLS-1$
+		return new ActionDescriptor(actionID, action.getStringAttribute(ActionSpecification.RESOURCE_KEY), action.getFrameworkAction(),
+				action.getStringAttribute(ActionSpecification.APPLICATION_ACTION),
+				action.getStringAttribute(ActionSpecification.EXTENSION_ACTION), action.getStringAttribute(ActionSpecification.PARAMETER));
+	}
+
+	/**
 	 * Builds a property descriptor, under the given name, from a Property or Attribute element: its
 	 * valueType, or the PropertyType, Enumeration or Structure its type attribute names; isList,
 	 * isKeyed, min, max and defaultValue; the resource keys and the flush flags.
@@ -275,7 +287,7 @@ public class SpecificationDescriptor {
 			if (type != null && type.length() > 0) {
 				typeElement = findCommonObject(AbstractSpecificationRoot.PROPERTY_TYPES_PATH, null, type);
 				if (typeElement instanceof PropertyTypeSpecification) {
-					valueType = ((StoredValueType) typeElement.getEnumAttribute(ValueDeclarationProperties.VALUE_TYPE)).getValueType();
+					valueType = new DefaultPropertyTypeDefinition((PropertyTypeSpecification) typeElement).getValueType();
 					XMLElement child = typeElement.getChildElement("Enumeration"); //$NON-NLS-1$
 					typeElement = (child != null) ? child : typeElement.getChildElement("Structure"); //$NON-NLS-1$
 				}
