@@ -26,8 +26,9 @@ public class ApplicationCondition implements Condition {
     /**
      * The request payload is the list of argument values in argument order: a property argument
      * gives the property's value on the context's propertied object, any other argument its
-     * literal value. Holds only if the host handles the callback and sets Boolean.TRUE as the
-     * response; an unhandled callback does not hold.
+     * literal value. A host that handles the callback decides: only Boolean.TRUE as the response
+     * holds. An unhandled callback holds, as an unhandled validate_control_value callback counts
+     * as a valid value.
      */
     public boolean evaluate(EvaluationContext context) {
         List<Object> values = new ArrayList<>();
@@ -43,7 +44,7 @@ public class ApplicationCondition implements Condition {
         if (context.getSession().handleCallback(request, response)) {
             return Boolean.TRUE.equals(response.getResponse());
         }
-        return false;
+        return true;
     }
 
     public boolean isComposite() {
