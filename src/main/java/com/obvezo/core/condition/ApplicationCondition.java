@@ -46,19 +46,4 @@ public class ApplicationCondition implements Condition {
         }
         return true;
     }
-
-    public boolean isComposite() {
-        return false;
-    }
-
-    public int getChildCount() {
-        return 0;
-    }
-
-    /**
-     * A leaf has no children, so this always returns null.
-     */
-    public Condition getChildCondition(int index) {
-        return null;
-    }
 }

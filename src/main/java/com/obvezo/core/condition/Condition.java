@@ -15,18 +15,24 @@ public interface Condition {
     boolean evaluate(EvaluationContext context);
 
     /**
-     * @return true if this condition combines other conditions
+     * @return true if this condition combines other conditions; false for a leaf condition
      */
-    boolean isComposite();
+    default boolean isComposite() {
+        return false;
+    }
 
     /**
      * @return the number of child conditions; 0 for a leaf condition
      */
-    int getChildCount();
+    default int getChildCount() {
+        return 0;
+    }
 
     /**
      * @param index the child position, from 0 to getChildCount() - 1
-     * @return the child condition at that position
+     * @return the child condition at that position; a leaf condition has none and gives null
      */
-    Condition getChildCondition(int index);
+    default Condition getChildCondition(int index) {
+        return null;
+    }
 }

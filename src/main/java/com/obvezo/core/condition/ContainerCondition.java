@@ -36,19 +36,4 @@ public class ContainerCondition implements Condition {
     public boolean evaluate(EvaluationContext context) {
         return operator.evaluate(containerName, value, context, listMode);
     }
-
-    public boolean isComposite() {
-        return false;
-    }
-
-    public int getChildCount() {
-        return 0;
-    }
-
-    /**
-     * A leaf has no children, so this always returns null.
-     */
-    public Condition getChildCondition(int index) {
-        return null;
-    }
 }

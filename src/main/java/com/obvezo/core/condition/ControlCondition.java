@@ -63,19 +63,4 @@ public class ControlCondition implements Condition {
         }
         return operator.evaluate(value1, value2, context, listMode);
     }
-
-    public boolean isComposite() {
-        return false;
-    }
-
-    public int getChildCount() {
-        return 0;
-    }
-
-    /**
-     * A leaf has no children, so this always returns null.
-     */
-    public Condition getChildCondition(int index) {
-        return null;
-    }
 }

@@ -24,19 +24,4 @@ public class DataModelCondition implements Condition {
     public boolean evaluate(EvaluationContext context) {
         return operator.evaluate(operand, value, context, ListMode.ALL);
     }
-
-    public boolean isComposite() {
-        return false;
-    }
-
-    public int getChildCount() {
-        return 0;
-    }
-
-    /**
-     * A leaf has no children, so this always returns null.
-     */
-    public Condition getChildCondition(int index) {
-        return null;
-    }
 }

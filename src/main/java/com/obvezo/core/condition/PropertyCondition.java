@@ -66,19 +66,4 @@ public class PropertyCondition implements Condition {
         }
         return operator.evaluate(value1, value2, context, listMode);
     }
-
-    public boolean isComposite() {
-        return false;
-    }
-
-    public int getChildCount() {
-        return 0;
-    }
-
-    /**
-     * A leaf has no children, so this always returns null.
-     */
-    public Condition getChildCondition(int index) {
-        return null;
-    }
 }

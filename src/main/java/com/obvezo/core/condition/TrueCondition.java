@@ -13,19 +13,4 @@ public final class TrueCondition implements Condition {
     public boolean evaluate(EvaluationContext context) {
         return true;
     }
-
-    public boolean isComposite() {
-        return false;
-    }
-
-    public int getChildCount() {
-        return 0;
-    }
-
-    /**
-     * A leaf has no children, so this always returns null.
-     */
-    public Condition getChildCondition(int index) {
-        return null;
-    }
 }
