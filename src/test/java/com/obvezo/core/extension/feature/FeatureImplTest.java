@@ -97,6 +97,17 @@ public class FeatureImplTest {
 	}
 
 	@Test
+	public void fieldChoosersTakeTheInputFieldsOfTheirRolesUnlessTheRolesAreCustom() {
+		node.setProperty("fields", Arrays.asList("region"));
+		node.getDiagnostics();
+		assertEquals(Arrays.asList("region"), node.getProperty("fields"));
+
+		node.setProperty("customRoles", Boolean.FALSE);
+		node.getDiagnostics();
+		assertEquals(Arrays.asList("age", "income"), node.getProperty("fields"));
+	}
+
+	@Test
 	public void theHostBuildsTheOutputModelFromTheNodesOperations() {
 		List<DataModelOperation> operations = new ArrayList<DataModelOperation>();
 		BiFunction<SessionCallbackRequest, SessionCallbackResponse, Boolean> host = sample.session.handlers.get(SessionCallbackType.data_model);
