@@ -124,6 +124,6 @@ public class FrameworkApplicationSupportImplTest {
 
 		assertEquals("text/csv", support.getSystemContainerTypeByID("pasw.csv").getMIMEType());
 		assertEquals("pasw.png", support.getSystemContainerTypeByMIMEType("image/x-png").getID());
-		assertEquals(null, support.getSystemContainerTypeByID("pasw.unknown"));
+		assertEquals(null, support.getSystemContainerTypeByID("unknown.type"));
 	}
 }

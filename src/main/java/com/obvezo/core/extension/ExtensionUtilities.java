@@ -57,7 +57,7 @@ public class ExtensionUtilities implements SpecificationElementFactory {
 	 * Jars taken out of .cfe packages for the extension class loaders are written to the temporary
 	 * directory with this prefix and suffix.
 	 */
-	public static final String TEMPORARY_JAR_FILE_PREFIX = "pasw_jar"; //$NON-NLS-1$
+	public static final String TEMPORARY_JAR_FILE_PREFIX = "cfe_jar"; //$NON-NLS-1$
 	public static final String TEMPORARY_JAR_FILE_SUFFIX = ".jar"; //$NON-NLS-1$
 
 	/**
