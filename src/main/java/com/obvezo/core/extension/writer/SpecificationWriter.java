@@ -10,7 +10,6 @@ import com.obvezo.framework.common.extension.XMLElement;
 
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Properties;
 
@@ -70,12 +69,9 @@ public class SpecificationWriter {
             // create the output stream
             stream = provider.openOutputStream("extension.xml"); //$NON-NLS-N$
 
-            // A null document from a failed build still reaches writeDom, which then returns
-            // false; that result is ignored, so this method can report true even when nothing
-            // valid was written.
+            // A null document or stream makes writeDom, and so this method, return false.
             final Document dom = createExtensionDocument(specification);
-            writeDom(dom, stream);
-            return true;
+            return writeDom(dom, stream);
         }
         catch (Exception e) {
             return false;
@@ -140,6 +136,9 @@ public class SpecificationWriter {
             // set xsi:schemaLocation attribute
             root.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:schemaLocation",
                     EXTENSION_NAMESPACE + " " + EXTENSION_SCHEMA_LOCATION);
+            if (specification.isAttributeSpecified(ExtensionSpecification.PEER_CLASS)) {
+                root.setAttribute(ExtensionSpecification.PEER_CLASS, specification.getStringAttribute(ExtensionSpecification.PEER_CLASS));
+            }
             dom.appendChild(root);
 
             // Any failure while adding children leaves the partly built document in place and
@@ -176,9 +175,8 @@ public class SpecificationWriter {
         ItemGroup[] itemGroups = specification.getSingletonGroups();
         for (ItemGroup itemGroup : itemGroups) {
             child = specification.getChildElement(itemGroup);
-            // A null child here throws NullPointerException, which createExtensionDocument
-            // swallows, truncating the document.
-            String name = child.getClass().getSimpleName();
+            // An empty group has no child, which the instanceof test below then skips.
+            String name = (child == null) ? "" : child.getClass().getSimpleName();
             // already done
             if (!name.startsWith("ExtensionDetails") && !name.startsWith("Resources") && child instanceof AbstractSpecificationElement) {
                 processElement(dom, root, (AbstractSpecificationElement) child);
@@ -219,9 +217,10 @@ public class SpecificationWriter {
             // file.
             if (element.isAttributeSpecified(attributeName)) {
                 final Object value = props.getProperty(attributeName);
-                // Null and empty values are omitted rather than written as empty attributes.
+                // Null and empty values are omitted rather than written as empty attributes; the
+                // attribute's own descriptor writes the text, so lists read back as "[a b]".
                 if (value != null && value.toString().length() > 0) {
-                    self.setAttribute(attributeName, value.toString());
+                    self.setAttribute(attributeName, element.getPropertyValueDescriptor(attributeName).writeValue(value));
                 }
             }
         }
@@ -295,9 +294,12 @@ public class SpecificationWriter {
 
         BundleSpecification bundle = (BundleSpecification) child;
         String bundleName = bundle.getStringAttribute("path");
-        // A bundle path "lang/messages" gives the entry "lang/messages.properties"; a missing path
-        // attribute can make it "null.properties".
-        bundleName += ".properties"; //$NON-NLS-N$
+        // A bundle path "lang/messages" or "lang/messages.properties" gives the entry
+        // "lang/messages.properties", as the loader reads it; a missing path attribute can make it
+        // "null.properties".
+        if (bundleName == null || !bundleName.endsWith(".properties")) { //$NON-NLS-N$
+            bundleName += ".properties"; //$NON-NLS-N$
+        }
 
         // create the output stream
         OutputStream out = provider.openOutputStream(bundleName);
@@ -325,15 +327,8 @@ public class SpecificationWriter {
             // empty line.
             writer.write(String.format("# Language properties for %s%s%s", label, lineSeparator, lineSeparator));
 
-            // write property strings
-            String propertyName;
-            final Enumeration<?> names = properties.propertyNames();
-            while (names.hasMoreElements()) {
-                propertyName = names.nextElement().toString();
-                // Values are written raw, without properties-file escaping, in the table's
-                // iteration order.
-                writer.write(String.format("%s=%s%s", propertyName, properties.getProperty(propertyName), lineSeparator));
-            }
+            // write property strings, escaped so that the bundle reads back the same text
+            properties.store(writer, null);
             bOK = true;
         }
         catch (Exception e) {
