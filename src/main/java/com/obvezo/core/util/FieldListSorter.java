@@ -33,10 +33,10 @@ public class FieldListSorter {
 			// that mode; every other mode compares as equal.
 			if (ordering == FieldSortMode.name) {
 				if (useLabels) {
-					// An empty label falls back to the field name, so unlabeled fields sort among
-					// the labeled ones by name.
-					String la = a.getFieldLabel().length() > 0 ? a.getFieldLabel() : a.getFieldName();
-					String lb = b.getFieldLabel().length() > 0 ? b.getFieldLabel() : b.getFieldName();
+					// An empty or missing label falls back to the field name, so unlabeled fields
+					// sort among the labeled ones by name.
+					String la = a.getFieldLabel() != null && a.getFieldLabel().length() > 0 ? a.getFieldLabel() : a.getFieldName();
+					String lb = b.getFieldLabel() != null && b.getFieldLabel().length() > 0 ? b.getFieldLabel() : b.getFieldName();
 					result = la.compareToIgnoreCase(lb);
 				} else {
 					result = a.getFieldName().compareToIgnoreCase(b.getFieldName());
