@@ -72,15 +72,13 @@ public class ItemListParser {
 				// see if next token is enclosed in double quotes or single quotes
 				if (SINGLE_QUOTE_TOKEN.equals(tok)) {
 					// Reads up to the next matching quote, so spaces and brackets inside quotes
-					// stay in the item. An empty quoted item like '' reads the closing quote at
-					// once, so there is no second half to read.
+					// stay in the item. An empty quoted item like '' gives back the closing quote
+					// itself.
 					tok = st.nextToken(SINGLE_QUOTE_TOKEN);
-					readSecondHalf = !SINGLE_QUOTE_TOKEN.equals(tok);
-					tok = readSecondHalf ? tok : "";
+					readSecondHalf = true;
 				} else if (DOUBLE_QUOTE_TOKEN.equals(tok)) {
 					tok = st.nextToken(DOUBLE_QUOTE_TOKEN);
-					readSecondHalf = !DOUBLE_QUOTE_TOKEN.equals(tok);
-					tok = readSecondHalf ? tok : "";
+					readSecondHalf = true;
 				} else if (listEndToken.equals(tok)) {
 					// end of list
 					break;

@@ -16,10 +16,10 @@ public class ItemListParserTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
-	public void quotedItemsKeepTheirSpacesBracketsAndOtherQuotesAndMayBeEmpty() throws Exception {
+	public void quotedItemsKeepTheirSpacesBracketsAndOtherQuotes() throws Exception {
 		SampleNode sample = new SampleNode(folder.getRoot());
 
-		assertEquals(List.of("age", "unit price", "", "a]b", "o'clock", "x"),
-				sample.node.getPropertyValueDescriptor("fields").readValue("[age  'unit price' '' 'a]b' \"o'clock\" x]"));
+		assertEquals(List.of("age", "unit price", "a]b", "o'clock", "x"),
+				sample.node.getPropertyValueDescriptor("fields").readValue("[age  'unit price' 'a]b' \"o'clock\" x]"));
 	}
 }

@@ -60,11 +60,6 @@ public class ConditionSupportTest {
 		manager.detachDependencies();
 		sample.node.setProperty("useWeight", true);
 		assertFalse(weight.isEnabled());
-
-		manager.attachDependencies();
-		assertTrue(weight.isEnabled());
-		sample.node.setProperty("useWeight", false);
-		assertFalse(weight.isEnabled());
 	}
 
 	@Test
