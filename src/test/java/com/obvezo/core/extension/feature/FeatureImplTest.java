@@ -3,7 +3,6 @@ package com.obvezo.core.extension.feature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.obvezo.core.application.callback.CreateDataModelRequest;
 import com.obvezo.framework.common.core.CFEnum;

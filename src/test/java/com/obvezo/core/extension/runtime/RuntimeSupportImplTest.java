@@ -24,6 +24,7 @@ import com.obvezo.testsupport.TestHost;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +73,37 @@ public class RuntimeSupportImplTest {
 		node.setProperty("useWeight", Boolean.TRUE);
 		xml = runtime.getExecutionXMLString(runtime.getExecutionXML(node.getExecutionTask()));
 		assertTrue(xml, xml.contains("<Parameter name=\"weight\" value=\"0.5\"/>"));
+	}
+
+	@Test
+	public void nestedExecutionsWrapTheKeptOperationsAndRuntimeConditionsDropOthers() throws Exception {
+		TestHost.write(sample.extensions, "nested/extension.xml", "<Extension version=\"3.0\"><ExtensionDetails id=\"nested\" providerTag=\"demo\"/>"
+				+ "<Feature id=\"node\"><ModuleImports><ModuleImport moduleId=\"demo.stats\">"
+				+ "<ComponentImport componentId=\"summary\" componentName=\"a\"/><ComponentImport componentId=\"chat\" componentName=\"b\"/>"
+				+ "</ModuleImport></ModuleImports>"
+				+ "<Properties><Property name=\"wrap\" valueType=\"boolean\" defaultValue=\"true\"/>"
+				+ "<Property name=\"runSecond\" valueType=\"boolean\" defaultValue=\"false\"/></Properties>"
+				+ "<Execution><RunComponent id=\"first\" context=\"a\"/>"
+				+ "<RunComponent id=\"second\" context=\"b\"><PropertyCondition property=\"runSecond\" op=\"equals\" value=\"true\"/></RunComponent>"
+				+ "<NestedExecutions><NestedExecution><PropertyCondition property=\"wrap\" op=\"equals\" value=\"true\"/>"
+				+ "<RunComponent id=\"before\" context=\"b\"/><RunCompositeComponent id=\"loop\">"
+				+ "<RunManagerComponent id=\"manager\" context=\"a\"><WorkerInputContainer id=\"work\" containerName=\"rows\"/></RunManagerComponent>"
+				+ "<NestedExecutionAnchor id=\"anchor\"/></RunCompositeComponent></NestedExecution></NestedExecutions>"
+				+ "</Execution></Feature></Extension>");
+		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.extensions, "nested/extension.xml"));
+		FeatureImpl nested = (FeatureImpl) sample.application.support().getExtensionManager().getExtension("demo.nested")
+				.newFeature("node", sample.input, sample.session);
+
+		String xml = runtime.getExecutionXMLString(runtime.getExecutionXML(nested.getExecutionTask())).replaceAll("(?s)<Parameters>.*?</Parameters>|<Parameters/>", "");
+		assertTrue(xml, xml.matches("(?s).*<RunComponent [^>]*id=\"before\".*<RunCompositeComponent [^>]*id=\"loop\"[^>]*>\\s*"
+				+ "<RunManagerComponent [^>]*id=\"manager\"[^>]*>\\s*<WorkerInputContainer containerName=\"rows\" id=\"work\"/>\\s*</RunManagerComponent>\\s*"
+				+ "<RunComponent [^>]*id=\"first\".*</RunCompositeComponent>.*"));
+		assertTrue(xml, !xml.contains("id=\"second\""));
+
+		nested.setProperty("wrap", false);
+		nested.setProperty("runSecond", true);
+		xml = runtime.getExecutionXMLString(runtime.getExecutionXML(nested.getExecutionTask()));
+		assertTrue(xml, xml.contains("id=\"first\"") && xml.contains("id=\"second\"") && !xml.contains("loop"));
 	}
 
 	@Test
