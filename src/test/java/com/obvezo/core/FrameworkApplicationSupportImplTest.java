@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.obvezo.core.container.DefaultContainer;
 import com.obvezo.core.extension.ExtensionUtilities;
 import com.obvezo.core.extension.specification.FeatureSpecification;
 import com.obvezo.framework.common.extension.Extension;
@@ -93,14 +94,16 @@ public class FrameworkApplicationSupportImplTest {
 
 		ClassLoader loader = manager.getExtension("demo.packed").getExtensionClassLoader();
 		assertNotNull(loader);
-		assertEquals(1, temporaryJars().length);
+		assertEquals(1, temporaryFiles(ExtensionUtilities.TEMPORARY_JAR_FILE_PREFIX, ExtensionUtilities.TEMPORARY_JAR_FILE_SUFFIX).length);
+		support.getContainerSupport().newContainer(false);
+		assertTrue(temporaryFiles(DefaultContainer.CONTAINER_TEMPORARY_FILE_PREFIX, DefaultContainer.CONTAINER_TEMPORARY_FILE_SUFFIX).length > 0);
 		support.shutdown();
-		assertEquals(0, temporaryJars().length);
+		assertEquals(0, temporaryFiles(ExtensionUtilities.TEMPORARY_JAR_FILE_PREFIX, ExtensionUtilities.TEMPORARY_JAR_FILE_SUFFIX).length);
+		assertEquals(0, temporaryFiles(DefaultContainer.CONTAINER_TEMPORARY_FILE_PREFIX, DefaultContainer.CONTAINER_TEMPORARY_FILE_SUFFIX).length);
 	}
 
-	private static File[] temporaryJars() {
-		return new File(System.getProperty("java.io.tmpdir")).listFiles((dir, name) ->
-				name.startsWith(ExtensionUtilities.TEMPORARY_JAR_FILE_PREFIX) && name.endsWith(ExtensionUtilities.TEMPORARY_JAR_FILE_SUFFIX));
+	private static File[] temporaryFiles(String prefix, String suffix) {
+		return new File(System.getProperty("java.io.tmpdir")).listFiles((dir, name) -> name.startsWith(prefix) && name.endsWith(suffix));
 	}
 
 	@Test
