@@ -148,7 +148,7 @@ public class PropertySetSerializer {
 	 * whatever the platform default gives. Always returns true; failures arrive as
 	 * TransformerException.
 	 */
-	private boolean writeDom(Document document, OutputStream out) throws TransformerException {
+	public static boolean writeDom(Document document, OutputStream out) throws TransformerException {
 		DOMSource source = new DOMSource(document);
 		StreamResult result = new StreamResult(out);
 		// Create a Transformer object
@@ -164,7 +164,7 @@ public class PropertySetSerializer {
 	 * Returns null when the builder cannot be created, and createDocument then fails with a
 	 * NullPointerException.
 	 */
-	private DocumentBuilder preCreateDocument() {
+	public static DocumentBuilder preCreateDocument() {
 		DocumentBuilder documentBuilder = null;
 		try {
 			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
@@ -187,7 +187,7 @@ public class PropertySetSerializer {
 	 * External general and parameter entities and external DTDs are switched off before parsing
 	 * the stream.
 	 */
-	private Document buildDOM(InputStream inputStream) throws ParserConfigurationException, SAXException,
+	public static Document buildDOM(InputStream inputStream) throws ParserConfigurationException, SAXException,
 			IOException {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);

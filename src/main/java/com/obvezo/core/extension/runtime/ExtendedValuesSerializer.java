@@ -2,25 +2,15 @@ package com.obvezo.core.extension.runtime;
 
 import com.obvezo.framework.common.Extendable;
 import com.obvezo.framework.common.ExtendedValue;
+import com.obvezo.core.property.PropertySetSerializer;
 import com.obvezo.framework.common.PaswRuntimeException;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Iterator;
 
-import javax.xml.parsers.DocumentBuilder;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerException;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
-
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.xml.sax.SAXException;
 
 /**
  * Reads and writes the extended values of an Extendable as an XML document whose root element is
@@ -43,7 +33,7 @@ public class ExtendedValuesSerializer {
 	 */
 	public void serializeExtendedValues(Extendable extendable, OutputStream out) {
 		try {
-			writeDom(createDocument(extendable), out);
+			PropertySetSerializer.writeDom(createDocument(extendable), out);
 		} catch (Exception e) {
 			throw new PaswRuntimeException(e);
 		}
@@ -55,19 +45,14 @@ public class ExtendedValuesSerializer {
 	 */
 	public void deserializeExtendedValues(InputStream in, Extendable extendable) {
 		try {
-			readDom(buildDOM(in), extendable);
+			readDom(PropertySetSerializer.buildDOM(in), extendable);
 		} catch (Exception e) {
 			throw new PaswRuntimeException(e);
 		}
 	}
 
-	private Document createDocument(Extendable extendable) throws ParserConfigurationException {
-		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-		f.setValidating(false);
-		f.setNamespaceAware(true);
-		f.setIgnoringElementContentWhitespace(true);
-		f.setIgnoringComments(true);
-		Document document = f.newDocumentBuilder().newDocument();
+	private Document createDocument(Extendable extendable) {
+		Document document = PropertySetSerializer.preCreateDocument().newDocument();
 
 		Element root = document.createElement(EXTENDED_VALUES);
 		DocItem rootItem = new DocItem(root);
@@ -82,34 +67,6 @@ public class ExtendedValuesSerializer {
 		document.appendChild(root);
 
 		return document;
-	}
-
-	/**
-	 * Uses an identity transformer with default output settings, as PropertySetSerializer does.
-	 */
-	private void writeDom(Document document, OutputStream out) throws TransformerException {
-		Transformer transformer = TransformerFactory.newInstance().newTransformer();
-		transformer.transform(new DOMSource(document), new StreamResult(out));
-	}
-
-	/**
-	 * External general and parameter entities and external DTDs are switched off before parsing
-	 * the stream.
-	 */
-	private Document buildDOM(InputStream inputStream) throws ParserConfigurationException, SAXException,
-			IOException {
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setNamespaceAware(true);
-		factory.setIgnoringElementContentWhitespace(true);
-		factory.setIgnoringComments(true);
-		// do not resolve external entities or DTDs
-		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-
-		DocumentBuilder builder = factory.newDocumentBuilder();
-
-		return builder.parse(inputStream);
 	}
 
 	/**
