@@ -25,7 +25,6 @@ public class DataModelXML extends XMLGenerator {
 	public static final ElementName VALUE_LABEL    = new ElementName("ValueLabel");
 	public static final ElementName VALID_VALUES   = new ElementName("ValidValues");
 	public static final ElementName MISSING_VALUES = new ElementName("MissingValues");
-	public static final ElementName elementVALUE   = new ElementName("Value");
 
 	// Attribute names
 	public static final AttributeName NAME                = new AttributeName("name");
@@ -33,7 +32,6 @@ public class DataModelXML extends XMLGenerator {
 	public static final AttributeName STORAGE             = new AttributeName("storage");
 	public static final AttributeName MEASURE             = new AttributeName("measure");
 	public static final AttributeName ROLE                = new AttributeName("role");
-	public static final AttributeName attrVALUE           = new AttributeName("value");
 	public static final AttributeName RANGE_LOWER         = new AttributeName("rangeLower");
 	public static final AttributeName RANGE_UPPER         = new AttributeName("rangeUpper");
 	public static final AttributeName NULL_INCLUDED       = new AttributeName("nullIncluded");
@@ -123,7 +121,7 @@ public class DataModelXML extends XMLGenerator {
 			}
 			Object key = keys.next();
 			DocItem labelItem = addElement(VALUE_LABEL, labelsItem);
-			addAttribute(attrVALUE, valueToString(key), labelItem);
+			addAttribute(ParameterXML.attrVALUE, valueToString(key), labelItem);
 			addAttribute(LABEL, field.getValueLabel(key), labelItem);
 		}
 	}
@@ -154,7 +152,7 @@ public class DataModelXML extends XMLGenerator {
 
 	protected void writeValues(List<Object> values, DocItem item) {
 		for (Object value : values) {
-			addAttribute(attrVALUE, valueToString(value), addElement(elementVALUE, item));
+			addAttribute(ParameterXML.attrVALUE, valueToString(value), addElement(ParameterXML.elementVALUE, item));
 		}
 	}
 
