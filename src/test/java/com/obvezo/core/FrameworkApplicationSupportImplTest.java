@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.obvezo.core.container.DefaultContainer;
 import com.obvezo.core.extension.ExtensionUtilities;
+import com.obvezo.core.extension.feature.FeatureImpl;
 import com.obvezo.core.extension.specification.FeatureSpecification;
 import com.obvezo.framework.common.extension.Extension;
 import com.obvezo.framework.common.extension.ExtensionManager;
@@ -19,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.jar.JarEntry;
@@ -100,6 +102,49 @@ public class FrameworkApplicationSupportImplTest {
 		support.shutdown();
 		assertEquals(0, temporaryFiles(ExtensionUtilities.TEMPORARY_JAR_FILE_PREFIX, ExtensionUtilities.TEMPORARY_JAR_FILE_SUFFIX).length);
 		assertEquals(0, temporaryFiles(DefaultContainer.CONTAINER_TEMPORARY_FILE_PREFIX, DefaultContainer.CONTAINER_TEMPORARY_FILE_SUFFIX).length);
+	}
+
+	@Test
+	public void anAppFeatureAddsItsPropertiesValidationsAndAnnotationToTheNode() throws Exception {
+		File extensions = folder.newFolder();
+		TestHost.write(extensions, "appext/extension.xml",
+				BASE.replace("<Feature", "<Resources><Bundle id=\"m\" path=\"messages\" type=\"properties\"/></Resources><Feature"));
+		TestHost.write(extensions, "appext/messages.properties", "extra.TOO_HIGH=Extra is too high\n");
+		TestHost.write(extensions, "appext/app-extension.xml", APP_EXTENSION.replace("</AppFeature></Application>",
+				"<Properties><Property name=\"extra\" valueType=\"integer\" defaultValue=\"3\"/></Properties>"
+						+ "<Validations><Validation property=\"extra\" messageType=\"error\"><Constraints><Constraint>"
+						+ "<PropertyCondition property=\"extra\" op=\"lessThan\" value=\"10\"/></Constraint></Constraints>"
+						+ "<Format textKey=\"extra.TOO_HIGH\"/></Validation></Validations></AppFeature></Application>")
+						.replace("featureId=\"node\" dialogTitleKey=\"test.TITLE\"", "featureId=\"node\" includesAnnotation=\"true\""));
+		TestHost.RecordingApplication application = TestHost.newApplication(folder.newFolder(), extensions);
+		application.support().startup();
+		Extension base = application.support().getExtensionManager().getExtension("demo.base");
+		FeatureImpl node = (FeatureImpl) base.newFeature("node", new TestHost.FieldModel(),
+				new TestHost.HostSession(application, Locale.ENGLISH));
+
+		assertEquals(3, node.getProperty("extra"));
+		assertEquals(null, node.getProperty("limit"));
+		assertEquals(Collections.emptyList(), node.getDiagnostics());
+		node.setProperty("extra", 12);
+		assertEquals("Extra is too high", node.getDiagnostics().get(0).getLocalizedMessage());
+		assertEquals(Boolean.TRUE, ((FeatureSpecification) base.getExtensionObjectDescriptor("node").getExtensionObjectElement())
+				.getBooleanAttribute(FeatureSpecification.INCLUDES_ANNOTATION));
+	}
+
+	@Test
+	public void idsWhoseProviderTagBeginsWithTheTypeAreFound() throws Exception {
+		File modules = folder.newFolder();
+		File extensions = folder.newFolder();
+		TestHost.write(modules, "kit/module.xml", "<Module version=\"3.0\"><ModuleDetails id=\"kit\" providerTag=\"MODULEWORKS\"/></Module>");
+		TestHost.write(extensions, "lab/extension.xml", BASE.replace("\"demo\"", "\"EXTENSIONLAB\""));
+		TestHost.RecordingApplication application = TestHost.newApplication(modules, extensions);
+		application.support().startup();
+		ExtensionManager manager = application.support().getExtensionManager();
+
+		assertTrue(manager.isModuleID("MODULEWORKS.kit"));
+		assertNotNull(manager.getModule("MODULEWORKS.kit"));
+		assertTrue(manager.isExtensionID("EXTENSIONLAB.base"));
+		assertNotNull(manager.getExtension("EXTENSIONLAB.base"));
 	}
 
 	private static File[] temporaryFiles(String prefix, String suffix) {

@@ -186,6 +186,24 @@ public class ExtensionUtilities implements SpecificationElementFactory {
 		if (insert != null) {
 			insertUserInterface(insert, feature);
 		}
+		// The AppFeature's Property and Validation elements join the feature's groups; a feature
+		// without such a group takes the AppFeature's.
+		String[][] groups = { { "Properties", "Property" }, { "Validations", "Validation" } }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		for (String[] group : groups) {
+			XMLElement added = appFeature.getChildElement(group[0]);
+			XMLElement own = feature.getChildElement(group[0]);
+			if (added != null && own == null) {
+				feature.addChildElement(added);
+			} else if (added != null) {
+				for (Iterator<XMLElement> items = added.getChildElements(group[1]); items.hasNext();) {
+					((SpecificationElement) own).addChildElement(items.next());
+				}
+			}
+		}
+		if (appFeature.isAttributeSpecified(AppFeatureSpecification.INCLUDES_ANNOTATION)) {
+			feature.setAttribute(FeatureSpecification.INCLUDES_ANNOTATION,
+					String.valueOf(appFeature.getBooleanAttribute(AppFeatureSpecification.INCLUDES_ANNOTATION)));
+		}
 	}
 
 	/**

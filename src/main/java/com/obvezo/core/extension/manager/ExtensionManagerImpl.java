@@ -49,17 +49,16 @@ public class ExtensionManagerImpl implements ExtensionManager {
 	}
 
 	/**
-	 * IDs already starting with "MODULE" are used as is; others become "MODULE:" plus the id. The
-	 * prefix test lacks the colon, so a bare id such as "MODULEX" is not prefixed.
+	 * IDs already starting with "MODULE:" are used as is; others become "MODULE:" plus the id.
 	 */
 	protected String asModuleID (String id) {
-		if (!id.startsWith("MODULE"))
+		if (!id.startsWith("MODULE:"))
 			id = getSpecificationKey("MODULE", id);
 		return id;
 	}
 
 	protected String asExtensionID (String id) {
-		if (!id.startsWith("EXTENSION"))
+		if (!id.startsWith("EXTENSION:"))
 			id = getSpecificationKey("EXTENSION", id);
 		return id;
 	}
