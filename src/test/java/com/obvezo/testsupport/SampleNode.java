@@ -65,6 +65,9 @@ public class SampleNode {
 			+ "      <Property name=\"range\" type=\"rangeType\"/>\n"
 			+ "      <Property name=\"resultField\" valueType=\"string\" defaultValue=\"summary\" flushDataModel=\"true\"/>\n"
 			+ "      <Property name=\"customRoles\" valueType=\"boolean\" defaultValue=\"true\"/>\n"
+			+ "      <Property name=\"columns\" valueType=\"fieldName\" isList=\"true\" defaultValue=\"[height weight]\"/>\n"
+			+ "      <Property name=\"steps\" valueType=\"integer\" isList=\"true\" defaultValue=\"[2 4 8]\"/>\n"
+			+ "      <Property name=\"rounds\" valueType=\"integer\" defaultValueKey=\"rounds.DEFAULT\"/>\n"
 			+ "      <IncludePropertySet propertySetId=\"common\"/>\n"
 			+ "      <ImportProperties context=\"stats\"/>\n"
 			+ "      <ImportProperties context=\"talk\"/>\n"
@@ -119,7 +122,7 @@ public class SampleNode {
 		TestHost.write(modules, "stats/labels.properties", "limit.LABEL=Limit\n");
 		TestHost.write(extensions, "summary/extension.xml", EXTENSION);
 		TestHost.write(extensions, "summary/messages.properties",
-				"summaryNode.LABEL=Summary\nlimit.TOO_HIGH=Limit %1$s is too high\n");
+				"summaryNode.LABEL=Summary\nlimit.TOO_HIGH=Limit %1$s is too high\nrounds.DEFAULT=6\n");
 		TestHost.write(extensions, "summary/messages_fr.properties", "summaryNode.LABEL=Synthèse\n");
 		application = TestHost.newApplication(modules, extensions);
 		application.support().startup();

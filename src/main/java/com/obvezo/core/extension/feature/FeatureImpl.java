@@ -285,7 +285,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
         	if (defaultValKey != null && defaultValKey.length() > 0) {
         		String defaultStringVal = resourceProvider.getString(defaultValKey);
         		if (defaultStringVal != null) {
-        			defaultVal = defaultStringVal;
+        			defaultVal = descriptor.readValue(defaultStringVal);
         		}
         	}
         	if (descriptor instanceof FieldNameProperty) {
@@ -803,7 +803,9 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
         		else {
         			for (ContainerRef containerRef : innerComponent.getInputContainers()) {
         				for (ContainerRef sameContainerRef : runComponent.getOutputContainers()) {
-        					if (sameContainerRef.getContainerName().equals(containerRef.getContainerName())) {
+        					// Plain references, without a container name, are skipped.
+        					if (sameContainerRef.getContainerName() != null
+        							&& sameContainerRef.getContainerName().equals(containerRef.getContainerName())) {
         						safeToDrop = false;
         					}
         				}

@@ -316,33 +316,36 @@ public class SpecificationDescriptor {
 				break;
 			}
 			case INTEGER:
-				descriptor = isList ? new IntegerListProperty(name)
+				descriptor = isList ? new IntegerListProperty(name, listDefault(new IntegerListProperty(name), defaultText))
 						: new IntegerProperty(name, declaration.getMinInt(specification), declaration.getMaxInt(specification),
 								(defaultText == null) ? null : IntegerProperty.readIntegerValue(defaultText));
 				break;
 			case DOUBLE:
-				descriptor = isList ? new DoubleListProperty(name)
+				descriptor = isList ? new DoubleListProperty(name, listDefault(new DoubleListProperty(name), defaultText))
 						: new DoubleProperty(name, declaration.getMinDouble(specification), declaration.getMaxDouble(specification),
 								(defaultText == null) ? null : DoubleProperty.readDoubleValue(defaultText));
 				break;
 			case BOOLEAN:
-				descriptor = isList ? new BooleanListProperty(name)
+				descriptor = isList ? new BooleanListProperty(name, listDefault(new BooleanListProperty(name), defaultText))
 						: new BooleanProperty(name, (defaultText != null) && BooleanProperty.readBooleanValue(defaultText));
 				break;
 			case DATE:
 			case TIME:
 			case TIMESTAMP:
-				descriptor = isList ? new DateListProperty(name, valueType)
+				descriptor = isList
+						? new DateListProperty(name, valueType, listDefault(new DateListProperty(name, valueType), defaultText))
 						: new DateProperty(name, (defaultText == null) ? new Date() : DateProperty.readDateValue(defaultText, valueType), valueType);
 				break;
 			case FIELD_NAME:
-				descriptor = isList ? new FieldNameListProperty(name) : new FieldNameProperty(name, defaultText);
+				descriptor = isList ? new FieldNameListProperty(name, listDefault(new FieldNameListProperty(name), defaultText))
+						: new FieldNameProperty(name, defaultText);
 				break;
 			case ENCRYPTED_STRING:
 				descriptor = new EncryptedStringProperty(name);
 				break;
 			default:
-				descriptor = isList ? new StringListProperty(name) : new StringProperty(name, defaultText);
+				descriptor = isList ? new StringListProperty(name, listDefault(new StringListProperty(name), defaultText))
+						: new StringProperty(name, defaultText);
 			}
 		} catch (PaswSpecificationFormatError e) {
 			throw e;
@@ -359,6 +362,14 @@ public class SpecificationDescriptor {
 			descriptor.setFlushContainers(specification.getBooleanAttribute(PropertySpecification.FLUSH_CONTAINERS));
 		}
 		return descriptor;
+	}
+
+	/**
+	 * A list's default, read from the text by the list's own reader as the enum-set branch does;
+	 * without text, the empty list.
+	 */
+	private static Object listDefault(PropertyDescriptor list, String defaultText) {
+		return (defaultText == null) ? list.getDefaultValue() : list.readValue(defaultText);
 	}
 
 	/**

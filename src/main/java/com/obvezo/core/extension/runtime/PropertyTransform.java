@@ -254,20 +254,13 @@ public abstract class PropertyTransform {
 			if (targetValue instanceof Structure)
 			{
 				Structure structure = (Structure)targetValue;
-				Object target = structure.getAttributeValue(this.overrideTargetAttribute);
-				if (target != null)
+				int index = structure.getStructureDefinition().getAttributeIndex(this.overrideTargetAttribute);
+				if (index >= 0)
 				{
-					// update the structure with the overriden value
-					for (int index=0; index < structure.getAttributeCount(); index++)
-					{
-						if (structure.getAttributeValue(index).equals(target))
-						{
-							// The result of changeAttributeValue is returned instead of the
-							// original structure, so the change takes effect only through this
-							// return value.
-							return structure.changeAttributeValue(index, overridenValue);
-						}
-					}
+					// update the named attribute with the overriden value; the result of
+					// changeAttributeValue is returned instead of the original structure, so the
+					// change takes effect only through this return value.
+					return structure.changeAttributeValue(index, overridenValue);
 				}
 			}
 			return targetValue;

@@ -16,6 +16,10 @@ public class BooleanListProperty extends AbstractCollectionProperty {
 	public BooleanListProperty(String name) {
 		super(name, Collections.EMPTY_LIST);
 	}
+
+	public BooleanListProperty(String name, Object defaultValue) {
+		super(name, defaultValue);
+	}
 	
 	@Override
 	public Class<?> getItemClass() {

@@ -25,6 +25,11 @@ public class DateListProperty extends AbstractCollectionProperty {
 		super(name, Collections.EMPTY_LIST);
 		this.valueType = valueType;
 	}
+
+	public DateListProperty(String name, ValueType valueType, Object defaultValue) {
+		super(name, defaultValue);
+		this.valueType = valueType;
+	}
 	
 	@Override
 	public Class<?> getItemClass() {

@@ -26,6 +26,13 @@ public class DoubleListProperty extends AbstractCollectionProperty {
         // The default is the shared immutable empty list, so it must not be changed in place.
         super(name, Collections.EMPTY_LIST);
     }
+
+    /**
+     * Creates a new floating point list value property with the given default list.
+     */
+    public DoubleListProperty(String name, Object defaultValue) {
+        super(name, defaultValue);
+    }
     
     /**
      * {@inheritDoc}

@@ -39,6 +39,16 @@ public class FieldNameListProperty extends StringListProperty {
     }
 
     /**
+     * Creates a new field name list property with the given default list.
+     *
+     * @param name The name the property can be identified by.
+     * @param defaultValue The default list of field names.
+     */
+    public FieldNameListProperty(String name, Object defaultValue) {
+        super(name, defaultValue);
+    }
+
+    /**
      * Gets whether this property's parent is a new field or not.
      *
      * @return <tt>true</tt> if this property's parent is a new field; <tt>false</tt> otherwise.

@@ -26,6 +26,13 @@ public class IntegerListProperty extends AbstractCollectionProperty {
         // The default is the shared immutable empty list and must not be changed in place.
         super(name, Collections.EMPTY_LIST);
     }
+
+    /**
+     * Creates a new integer list value property with the given default list.
+     */
+    public IntegerListProperty(String name, Object defaultValue) {
+        super(name, defaultValue);
+    }
     
     /**
      * {@inheritDoc}

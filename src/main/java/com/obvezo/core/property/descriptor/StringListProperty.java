@@ -17,6 +17,10 @@ public class StringListProperty extends AbstractCollectionProperty {
 		super(name, Collections.EMPTY_LIST);
 	}
 
+	public StringListProperty(String name, Object defaultValue) {
+		super(name, defaultValue);
+	}
+
 	public Class<?> getItemClass() {
 		return String.class;
 	}

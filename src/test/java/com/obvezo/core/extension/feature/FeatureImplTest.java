@@ -85,6 +85,17 @@ public class FeatureImplTest {
 	}
 
 	@Test
+	public void listPropertiesTakeTheirDefaults() {
+		assertEquals(Arrays.asList("height", "weight"), node.getProperty("columns"));
+		assertEquals(Arrays.asList(2, 4, 8), node.getProperty("steps"));
+	}
+
+	@Test
+	public void aDefaultFromTheBundleIsReadAsTheTypedValue() {
+		assertEquals(6, node.getProperty("rounds"));
+	}
+
+	@Test
 	public void validationsGiveADiagnosticOnlyForAWrongValue() {
 		assertEquals(Collections.emptyList(), node.getDiagnostics());
 		node.setProperty("limit", 500);

@@ -106,6 +106,49 @@ public class RuntimeSupportImplTest {
 		assertTrue(xml, xml.contains("id=\"first\"") && xml.contains("id=\"second\"") && !xml.contains("loop"));
 	}
 
+	private static final String SPAN_TYPE = "<CommonObjects><PropertyTypes><Structure id=\"spanType\">"
+			+ "<Attribute name=\"from\" valueType=\"integer\" defaultValue=\"0\"/><Attribute name=\"to\" valueType=\"integer\" defaultValue=\"0\"/>"
+			+ "</Structure></PropertyTypes></CommonObjects>";
+
+	/** Loads a module "demo.kit" whose component "cut" takes a span, and an extension with this feature over it. */
+	private FeatureImpl cutNode(String feature) throws Exception {
+		TestHost.write(sample.modules, "kit/module.xml", "<Module version=\"3.0\"><ModuleDetails id=\"kit\" providerTag=\"demo\"/>" + SPAN_TYPE
+				+ "<Component id=\"cut\"><Properties><Property name=\"span\" type=\"spanType\"/></Properties></Component></Module>");
+		TestHost.write(sample.extensions, "cuts/extension.xml", "<Extension version=\"3.0\"><ExtensionDetails id=\"cuts\" providerTag=\"demo\"/>"
+				+ SPAN_TYPE + "<Feature id=\"node\"><ModuleImports><ModuleImport moduleId=\"demo.kit\">"
+				+ "<ComponentImport componentId=\"cut\" componentName=\"c\"/></ModuleImport></ModuleImports>" + feature + "</Feature></Extension>");
+		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.modules, "kit/module.xml"));
+		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.extensions, "cuts/extension.xml"));
+		return (FeatureImpl) sample.application.support().getExtensionManager().getExtension("demo.cuts")
+				.newFeature("node", sample.input, sample.session);
+	}
+
+	@Test
+	public void overrideStructureAttributeChangesTheNamedAttribute() throws Exception {
+		FeatureImpl cut = cutNode("<Properties><Property name=\"span\" type=\"spanType\"/>"
+				+ "<Property name=\"cap\" valueType=\"integer\" defaultValue=\"25\"/><ImportProperties context=\"c\"/></Properties>"
+				+ "<Execution><RunComponent id=\"run\" context=\"c\"><PropertyMap>"
+				+ "<OverrideStructureAttribute sourceProperty=\"span\" targetProperty=\"span\" overrideProperty=\"cap\" overrideAttribute=\"to\"/>"
+				+ "</PropertyMap></RunComponent></Execution>");
+
+		String xml = runtime.getExecutionXMLString(runtime.getExecutionXML(cut.getExecutionTask()));
+		String run = xml.substring(xml.indexOf("<RunComponent"));
+		assertTrue(xml, run.contains("<Attribute name=\"from\" value=\"0\"/>") && run.contains("<Attribute name=\"to\" value=\"25\"/>"));
+	}
+
+	@Test
+	public void aDroppedComponentsPlainOutputReferenceDoesNotStopTheRun() throws Exception {
+		FeatureImpl cut = cutNode("<Properties><Property name=\"trace\" valueType=\"boolean\" defaultValue=\"false\"/></Properties>"
+				+ "<Containers><Container name=\"stats\"/></Containers><Execution>"
+				+ "<RunComponent id=\"first\" context=\"c\"><PropertyCondition property=\"trace\" op=\"equals\" value=\"true\"/>"
+				+ "<OutputContainer outputId=\"traceLog\" targetContainer=\"stats\"/></RunComponent>"
+				+ "<RunComponent id=\"second\" context=\"c\"><InputContainer id=\"in\" containerName=\"stats\" inputId=\"data\"/></RunComponent>"
+				+ "</Execution>");
+
+		String xml = runtime.getExecutionXMLString(runtime.getExecutionXML(cut.getExecutionTask()));
+		assertTrue(xml, xml.contains("id=\"second\"") && !xml.contains("id=\"first\""));
+	}
+
 	@Test
 	public void runningTheNodeLandsTheHostsResultInItsContainer() throws Exception {
 		ContainerSupport containers = sample.application.support().getContainerSupport();
