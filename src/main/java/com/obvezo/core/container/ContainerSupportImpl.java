@@ -12,7 +12,7 @@ import java.io.InputStream;
  */
 public class ContainerSupportImpl implements ContainerSupport {
 
-	/** An empty container; its content is set or read later. */
+	/** An empty container, which only readContainer fills; setting content on it throws. */
 	public Container newContainer() {
 		return new DefaultContainer();
 	}

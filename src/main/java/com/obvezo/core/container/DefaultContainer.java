@@ -372,6 +372,9 @@ public class DefaultContainer implements Container, Cloneable {
 			return size;
 
 		try {
+			// Reopens the file for reading, as getContentFromInputStream does: after content is
+			// set the file is closed.
+			open(containerFile, OpenMode.read);
 			randomAccessFile.seek(offsetObj.longValue());
 			SplitInputStream inputStream = SplitInputStream
 					.create(randomAccessFile);

@@ -51,6 +51,22 @@ public class ContainerSupportImplTest {
 	}
 
 	@Test
+	public void contentSizeIsKnownRightAfterTheContentIsSet() throws IOException {
+		String rows = "id,value\n".repeat(40);
+		Container single = support.newContainer(false);
+		single.setContentFromInputStream(text(rows), "pasw.csv", "text/csv");
+		assertEquals(rows.length(), single.getContentSize());
+
+		Container compound = support.newContainer(true);
+		Container.Key key = compound.newKey();
+		key.addKeyValue("rows");
+		compound.addContentFromInputStream(key, text(rows), "pasw.csv", "text/csv");
+		assertEquals(rows.length(), compound.getContentSize(key));
+		single.close();
+		compound.close();
+	}
+
+	@Test
 	public void compoundContainerKeepsEachKey() throws IOException {
 		Container container = support.newContainer(true);
 		Container.Key first = container.newKey();
