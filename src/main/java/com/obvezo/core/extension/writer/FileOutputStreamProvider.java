@@ -32,8 +32,11 @@ public class FileOutputStreamProvider implements OutputStreamProvider {
     public OutputStream openOutputStream(final String fileName) {
         try {
             final File file = new File(mainFolder, fileName);
-            // Opening truncates any existing file of that name, or creates it when the parent
-            // folder exists.
+            // Opening truncates any existing file of that name, or creates it and its folders
+            // below the main folder, which must exist.
+            if (mainFolder.isDirectory()) {
+                file.getParentFile().mkdirs();
+            }
             return new FileOutputStream(file);
         }
         catch (FileNotFoundException e) {

@@ -201,10 +201,8 @@ public class SpecificationWriter {
      * Processes a specification element.
      */
     private void processElement(final Document dom, final Node parent, final AbstractSpecificationElement element) {
-        String name = element.getClass().getSimpleName();
-        // Element name is the class name before "Specification", e.g. BundleSpecification gives
-        // "Bundle"; a class name without that word makes indexOf return -1 and substring throw.
-        name = name.substring(0, name.indexOf("Specification"));
+        // The element's own name, also for elements read without a class of their own.
+        String name = element.getElementName();
 
         // create the corresponding dom node
         final Element self = dom.createElement(name);

@@ -143,8 +143,8 @@ public abstract class AbstractCollectionProperty extends AbstractProperty implem
 	}
 	
 	/**
-	 * Items that are empty or contain spaces are written unquoted, so they may not read back as
-	 * the same list. An empty collection gives "[]".
+	 * Items that contain spaces are quoted, so they read back as one item; empty items are written
+	 * as they are. An empty collection gives "[]".
 	 */
 	public static String writeCollectionValue(Collection<?> col, ItemWriter itemWriter) {
 		StringBuilder builder = new StringBuilder(LIST_START_TOKEN);
@@ -156,7 +156,9 @@ public abstract class AbstractCollectionProperty extends AbstractProperty implem
 				first = false;
 			}
 			
-			builder.append(itemWriter.writeValue(item));
+			String text = itemWriter.writeValue(item);
+			builder.append((text != null && text.contains(ItemListParser.SPACE_TOKEN))
+					? ItemListParser.DOUBLE_QUOTE_TOKEN + text + ItemListParser.DOUBLE_QUOTE_TOKEN : text);
 		}
 		builder.append(LIST_END_TOKEN);
 		return builder.toString();

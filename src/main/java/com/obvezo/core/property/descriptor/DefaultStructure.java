@@ -339,6 +339,7 @@ public class DefaultStructure
                 tokens.next(); // ATTRIBUTE_VALUE_DELIMITER_TOKEN
                 ValueDescriptor propertyDescriptor = structureDefinition.getAttributeDescriptor(i);
                 Object value = null;
+                boolean empty = false;
                 // A nested structure uses the same iterator, so it consumes its own tokens up to
                 // its closing brace.
                 if (propertyDescriptor instanceof StructurePropertyDescriptor) {
@@ -347,11 +348,16 @@ public class DefaultStructure
                     
                 } else {
                     // A value holding a brace or '#' would split into several tokens and break
-                    // this positional read.
-                    value = structureDefinition.getAttributeDescriptor(i).readValue(tokens.next());
+                    // this positional read. An empty value is followed at once by the closing
+                    // brace, which then ends the attribute.
+                    String text = tokens.next();
+                    empty = ATTRIBUTE_END_TOKEN.equals(text);
+                    value = structureDefinition.getAttributeDescriptor(i).readValue(empty ? "" : text);
                 }
                 structure.setAttributeValue(i, value);
-                tokens.next(); // ATTRIBUTE_END_TOKEN
+                if (!empty) {
+                    tokens.next(); // ATTRIBUTE_END_TOKEN
+                }
             }
             // Running out of tokens or hitting any other error returns null for the whole
             // structure, including nested ones.

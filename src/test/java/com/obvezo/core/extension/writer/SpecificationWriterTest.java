@@ -121,6 +121,60 @@ public class SpecificationWriterTest {
 		assertEquals(new ArrayList<Object>(), sample.application.exceptions);
 	}
 
+	/** An extension whose bundle lies in a subfolder; a feature body goes in its one feature. */
+	static final String ATLAS = "<Extension version=\"3.0\"><ExtensionDetails id=\"atlas\" providerTag=\"demo\"/>"
+			+ "<Resources><Bundle id=\"atlas\" path=\"lang/atlas\" type=\"properties\"/></Resources>"
+			+ "<Feature id=\"atlasNode\" resourceKey=\"atlasNode.LABEL\">%s</Feature></Extension>";
+
+	/**
+	 * Loads the atlas extension with this feature body from a folder, writes it and its bundle with
+	 * the provider, and loads what was written in a new application.
+	 */
+	private TestHost.RecordingApplication writeAtlasAndLoadBack(String featureBody, OutputStreamProvider provider, File written)
+			throws Exception {
+		File source = tmp.newFolder();
+		TestHost.write(source, "atlas/extension.xml", String.format(ATLAS, featureBody));
+		TestHost.write(source, "atlas/lang/atlas.properties", "atlasNode.LABEL=Atlas\n");
+		TestHost.RecordingApplication application = TestHost.newApplication(tmp.newFolder(), source);
+		application.support().startup();
+		ExtensionSpecification specification = application.support().getExtensionManager().getExtensionDescriptor("demo.atlas")
+				.getExtensionSpecification();
+		java.util.Properties strings = new java.util.Properties();
+		strings.setProperty("atlasNode.LABEL", "Atlas");
+		SpecificationWriter writer = new SpecificationWriter(provider);
+		assertTrue(writer.writeExtensionSpecification(specification));
+		assertTrue(writer.writeExtensionResources(specification, strings));
+		provider.closeProvider();
+		TestHost.RecordingApplication copy = TestHost.newApplication(tmp.newFolder(), tmp.newFolder());
+		copy.support().startup();
+		assertEquals("demo.atlas", copy.support().getExtensionManager().loadSpecificationFile(written));
+		return copy;
+	}
+
+	@Test
+	public void aBundleInASubfolderIsWrittenToAFolder() throws Exception {
+		File folder = tmp.newFolder();
+		TestHost.RecordingApplication copy = writeAtlasAndLoadBack("", new FileOutputStreamProvider(folder), new File(folder, "extension.xml"));
+
+		assertTrue(new File(folder, "lang/atlas.properties").isFile());
+		assertEquals("Atlas", copy.support().getExtensionManager().getExtension("demo.atlas")
+				.newResourceProvider(new TestHost.HostSession(copy, Locale.ENGLISH)).getString("atlasNode.LABEL"));
+	}
+
+	@Test
+	public void anElementWithoutAClassOfItsOwnIsWrittenUnderItsOwnTag() throws Exception {
+		String body = "<UserInterface><PropertiesPanel><DBConnectionChooserControl property=\"source\"/></PropertiesPanel></UserInterface>";
+		File folder = tmp.newFolder();
+		File cfe = new File(tmp.newFolder(), "atlas.cfe");
+		for (TestHost.RecordingApplication copy : new TestHost.RecordingApplication[] {
+				writeAtlasAndLoadBack(body, new FileOutputStreamProvider(folder), new File(folder, "extension.xml")),
+				writeAtlasAndLoadBack(body, new JarOutputStreamProvider(cfe), cfe) }) {
+			XMLElement control = copy.support().getExtensionManager().getExtensionDescriptor("demo.atlas").getExtensionSpecification()
+					.findElements("DBConnectionChooserControl").next();
+			assertEquals("source", ((AbstractSpecificationElement) control).getAttribute("property"));
+		}
+	}
+
 	private static Class<?> peerClass(ExtensionDescriptor extension) {
 		return (extension.getExtensionPeer() == null) ? null : extension.getExtensionPeer().getClass();
 	}

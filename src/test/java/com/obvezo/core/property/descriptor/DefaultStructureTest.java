@@ -42,4 +42,25 @@ public class DefaultStructureTest {
 		assertEquals("y", readInner.getAttributeValue("name"));
 		assertEquals(Arrays.asList(3, 4), readInner.getAttributeValue("counts"));
 	}
+
+	@Test
+	public void listItemsWithSpacesReadBackWhole() {
+		DefaultStructureDefinition definition = new DefaultStructureDefinition("tags");
+		definition.addAttribute(new StringListProperty("labels"));
+		Structure structure = DefaultStructure.getDefaultStructure(definition).changeAttributeValue(0, Arrays.asList("top", "keep dry"));
+
+		String text = DefaultStructure.writeStructure(structure, definition);
+		assertEquals(Arrays.asList("top", "keep dry"), DefaultStructure.readStructure(text, definition).getAttributeValue("labels"));
+	}
+
+	@Test
+	public void anEmptyAttributeValueReadsBack() {
+		DefaultStructureDefinition definition = new DefaultStructureDefinition("memo");
+		definition.addAttribute(new StringProperty("remark", ""));
+		definition.addAttribute(new IntegerProperty("n", 11));
+
+		DefaultStructure read = DefaultStructure.readStructure("{struct{memo}{remark#}{n#11}}", definition);
+		assertEquals("", read.getAttributeValue("remark"));
+		assertEquals(11, read.getAttributeValue("n"));
+	}
 }
