@@ -15,6 +15,7 @@ import com.obvezo.framework.common.session.Sessionable;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -96,8 +97,14 @@ public class ExecutionTaskImpl extends TaskImpl implements ExecutionTask, Sessio
 
 	// PropertiedObject
 
+	/**
+	 * Only the properties that the task's descriptor map describes, so a node's own extras (such
+	 * as its annotations) stay out of the execution parameters.
+	 */
 	public Set<String> propertyNames() {
-		return properties.propertyNames();
+		Set<String> names = new LinkedHashSet<String>(properties.propertyNames());
+		names.retainAll(propertyDescriptors.keySet());
+		return names;
 	}
 
 	public boolean containsProperty(String propertyName) {

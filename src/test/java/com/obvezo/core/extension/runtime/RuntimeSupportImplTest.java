@@ -75,9 +75,17 @@ public class RuntimeSupportImplTest {
 		assertTrue(xml, xml.contains("<Parameter name=\"weight\" value=\"0.5\"/>"));
 	}
 
+	/** Writes and loads the extension "demo.<id>" and makes its feature's node. */
+	private FeatureImpl extensionNode(String id, String featureId, String xml) throws Exception {
+		TestHost.write(sample.extensions, id + "/extension.xml", xml);
+		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.extensions, id + "/extension.xml"));
+		return (FeatureImpl) sample.application.support().getExtensionManager().getExtension("demo." + id)
+				.newFeature(featureId, sample.input, sample.session);
+	}
+
 	@Test
 	public void nestedExecutionsWrapTheKeptOperationsAndRuntimeConditionsDropOthers() throws Exception {
-		TestHost.write(sample.extensions, "nested/extension.xml", "<Extension version=\"3.0\"><ExtensionDetails id=\"nested\" providerTag=\"demo\"/>"
+		FeatureImpl nested = extensionNode("nested", "node", "<Extension version=\"3.0\"><ExtensionDetails id=\"nested\" providerTag=\"demo\"/>"
 				+ "<Feature id=\"node\"><ModuleImports><ModuleImport moduleId=\"demo.stats\">"
 				+ "<ComponentImport componentId=\"summary\" componentName=\"a\"/><ComponentImport componentId=\"chat\" componentName=\"b\"/>"
 				+ "</ModuleImport></ModuleImports>"
@@ -90,9 +98,6 @@ public class RuntimeSupportImplTest {
 				+ "<RunManagerComponent id=\"manager\" context=\"a\"><WorkerInputContainer id=\"work\" containerName=\"rows\"/></RunManagerComponent>"
 				+ "<NestedExecutionAnchor id=\"anchor\"/></RunCompositeComponent></NestedExecution></NestedExecutions>"
 				+ "</Execution></Feature></Extension>");
-		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.extensions, "nested/extension.xml"));
-		FeatureImpl nested = (FeatureImpl) sample.application.support().getExtensionManager().getExtension("demo.nested")
-				.newFeature("node", sample.input, sample.session);
 
 		String xml = runtime.getExecutionXMLString(runtime.getExecutionXML(nested.getExecutionTask())).replaceAll("(?s)<Parameters>.*?</Parameters>|<Parameters/>", "");
 		assertTrue(xml, xml.matches("(?s).*<RunComponent [^>]*id=\"before\".*<RunCompositeComponent [^>]*id=\"loop\"[^>]*>\\s*"
@@ -106,6 +111,20 @@ public class RuntimeSupportImplTest {
 		assertTrue(xml, xml.contains("id=\"first\"") && xml.contains("id=\"second\"") && !xml.contains("loop"));
 	}
 
+	@Test
+	public void aNodeWithAnnotationsGivesItsExecutionXML() throws Exception {
+		FeatureImpl noted = extensionNode("notes", "noteNode", "<Extension version=\"3.0\"><ExtensionDetails id=\"notes\" providerTag=\"demo\"/>"
+				+ "<Feature id=\"noteNode\" includesAnnotation=\"true\"><ModuleImports><ModuleImport moduleId=\"demo.stats\">"
+				+ "<ComponentImport componentId=\"summary\" componentName=\"ld\"/></ModuleImport></ModuleImports>"
+				+ "<Properties><Property name=\"depth\" valueType=\"integer\" defaultValue=\"4\"/><ImportProperties context=\"ld\"/></Properties>"
+				+ "<Execution><RunComponent id=\"read\" context=\"ld\"/></Execution></Feature></Extension>");
+		noted.setProperty("depth", 9);
+		noted.setProperty("pasw.annotation_label", "Tuesday run");
+
+		String xml = runtime.getExecutionXMLString(runtime.getExecutionXML(noted.getExecutionTask()));
+		assertTrue(xml, xml.contains("<Parameter name=\"depth\" value=\"9\"/>") && xml.contains("id=\"read\"") && !xml.contains("Tuesday"));
+	}
+
 	private static final String SPAN_TYPE = "<CommonObjects><PropertyTypes><Structure id=\"spanType\">"
 			+ "<Attribute name=\"from\" valueType=\"integer\" defaultValue=\"0\"/><Attribute name=\"to\" valueType=\"integer\" defaultValue=\"0\"/>"
 			+ "</Structure></PropertyTypes></CommonObjects>";
@@ -114,13 +133,10 @@ public class RuntimeSupportImplTest {
 	private FeatureImpl cutNode(String feature) throws Exception {
 		TestHost.write(sample.modules, "kit/module.xml", "<Module version=\"3.0\"><ModuleDetails id=\"kit\" providerTag=\"demo\"/>" + SPAN_TYPE
 				+ "<Component id=\"cut\"><Properties><Property name=\"span\" type=\"spanType\"/></Properties></Component></Module>");
-		TestHost.write(sample.extensions, "cuts/extension.xml", "<Extension version=\"3.0\"><ExtensionDetails id=\"cuts\" providerTag=\"demo\"/>"
+		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.modules, "kit/module.xml"));
+		return extensionNode("cuts", "node", "<Extension version=\"3.0\"><ExtensionDetails id=\"cuts\" providerTag=\"demo\"/>"
 				+ SPAN_TYPE + "<Feature id=\"node\"><ModuleImports><ModuleImport moduleId=\"demo.kit\">"
 				+ "<ComponentImport componentId=\"cut\" componentName=\"c\"/></ModuleImport></ModuleImports>" + feature + "</Feature></Extension>");
-		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.modules, "kit/module.xml"));
-		sample.application.support().getExtensionManager().loadSpecificationFile(new File(sample.extensions, "cuts/extension.xml"));
-		return (FeatureImpl) sample.application.support().getExtensionManager().getExtension("demo.cuts")
-				.newFeature("node", sample.input, sample.session);
 	}
 
 	@Test
