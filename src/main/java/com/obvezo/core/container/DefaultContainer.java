@@ -80,16 +80,17 @@ public class DefaultContainer implements Container, Cloneable {
 	}
 
 	/**
-	 * Metadata is set only on the in-memory key after the index was written, so it is not
-	 * persisted until a later write rewrites the index.
+	 * Metadata is set on the singleton key and persisted by rewriting the index.
 	 */
 	public DefaultContainer(String typeID, String mimeType) throws IOException {
 		this(false);
 
 		// set metadata for singleton
+		open(containerFile, OpenMode.append);
 		ContentKey key = getSingletonKey();
 		key.getMetadata().put(TYPE_ID, typeID);
 		key.getMetadata().put(MIME_TYPE, mimeType);
+		closeRAF();
 	}
 
 	// see if container is writeable
@@ -470,7 +471,10 @@ public class DefaultContainer implements Container, Cloneable {
 			fos.write(bytes, 0, length);
 		}
 		fos.close();
-		open(file, OpenMode.read);
+		if (!open(file, OpenMode.read)) {
+			close();
+			throw new IOException("invalid container");
+		}
 
 	}
 
@@ -685,8 +689,12 @@ public class DefaultContainer implements Container, Cloneable {
 				// Integers are widened to Long so they equal keys read back from the file, where
 				// whole numbers are always Long.
 				values.add(new Long(((Integer) value).intValue()));
-			} else {
+			} else if (value == null || value instanceof Long || value instanceof Double
+					|| value instanceof String) {
 				values.add(value);
+			} else {
+				// Values of any other type cannot be written, so they are rejected here.
+				throw new IllegalArgumentException(value.getClass().getName());
 			}
 		}
 
@@ -786,8 +794,6 @@ public class DefaultContainer implements Container, Cloneable {
 			sos.writeInt(values.size());
 			Iterator<Object> it = values.iterator();
 			while (it.hasNext()) {
-				// Values of any other type write no bytes at all, yet they still count toward the
-				// size written above.
 				Object o = it.next();
 				if (o == null) {
 					sos.writeByte(NULL_TYPE);

@@ -3,6 +3,7 @@ package com.obvezo.core.container;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.obvezo.framework.common.container.Container;
 import com.obvezo.framework.common.container.ContainerSupport;
@@ -89,5 +90,33 @@ public class ContainerSupportImplTest {
 		assertEquals("<html/>", contents.get("report/text/html"));
 		container.close();
 		read.close();
+	}
+
+	@Test
+	public void typeAndMimeTypeGivenAtCreationOutliveTheContent() throws IOException {
+		Container container = new DefaultContainer("pasw.csv", "text/csv");
+		container.setContentFromInputStream(text("a,b\n"));
+
+		Container read = copy(container);
+		assertEquals("pasw.csv", read.getTypeID());
+		assertEquals("text/csv", read.getMIMEType());
+		container.close();
+		read.close();
+	}
+
+	@Test
+	public void whatNoContainerCanHoldIsRefused() throws IOException {
+		try {
+			support.readContainer(text("a,b\n1,2\n"));
+			fail("a stream that is no container was read");
+		} catch (IOException expected) {
+		}
+		Container container = support.newContainer(true);
+		try {
+			container.newKey().addKeyValue(Float.valueOf(1.5f));
+			fail("a key value that cannot be written was taken");
+		} catch (IllegalArgumentException expected) {
+		}
+		container.close();
 	}
 }
