@@ -493,9 +493,9 @@ public class FeatureDescriptor implements ExtensionObjectDescriptor {
                 AbstractDataModelOp abstractOp = (AbstractDataModelOp) abstractOperations.next();
                 Object op = null;
                 
-                // Only this field name is expanded with the feature alone; the other names below
-                // are expanded with the given properties as well.
-                String fieldName = ExtensionUtilities.getInstance().expandPropertyReferences(abstractOp.getFieldName(), feature);
+                // This field name is expanded with the given properties and the feature, like the
+                // other names below.
+                String fieldName = ExtensionUtilities.getInstance().expandPropertyReferences(abstractOp.getFieldName(), properties, feature);
                 if(abstractOp instanceof AddFieldSpecification) {
                     AddFieldSpecification addFieldOp = (AddFieldSpecification)abstractOp;
                     FieldBase overrides = new FieldBase();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import com.obvezo.core.application.callback.CreateDataModelRequest;
+import com.obvezo.core.property.DefaultProperties;
 import com.obvezo.framework.common.core.CFEnum;
 import com.obvezo.framework.common.core.Diagnostic;
 import com.obvezo.framework.common.core.Structure;
@@ -141,6 +142,13 @@ public class FeatureImplTest {
 		DataModel flushed = node.getOutputDataModel();
 		assertNotSame(output, flushed);
 		assertEquals(Arrays.asList("age", "area", "total"), names(flushed));
+	}
+
+	@Test
+	public void givenSettingsNameTheFieldsOfTheOutputModel() {
+		DefaultProperties settings = new DefaultProperties();
+		settings.addProperty("resultField", "total");
+		assertEquals(Arrays.asList("age", "area", "total"), names(node.getOutputDataModel(sample.input, settings)));
 	}
 
 	private static List<String> names(DataModel model) {
