@@ -112,7 +112,8 @@ public class InteractionSupportImpl implements InteractionSupport {
 				// The peer is looked up by channel id, so a message for a channel not in the map
 				// yields null here.
 				InteractorImpl peer = getInteractor( command.getChannelID() );
-				peer.notifyMessageReceived( command.getCommandMessage().getContent() );
+				if( peer != null && command.getCommandMessage() != null )
+					peer.notifyMessageReceived( command.getCommandMessage().getContent() );
 			}
 		}
 	}
@@ -132,7 +133,7 @@ public class InteractionSupportImpl implements InteractionSupport {
 	
 	/**
 	 * Sends a request and returns the content of the reply only when exactly one command comes
-	 * back; zero or several replies give null.
+	 * back with a message; zero or several replies, or one without a message, give null.
 	 */
 	public byte[] request( InteractorImpl interactor, String messageID, Properties properties, byte[] content ) throws PaswException, IOException {
 
@@ -146,7 +147,7 @@ public class InteractionSupportImpl implements InteractionSupport {
   	
   		InteractionMessageResponse response = invokeInteractionCallback( command );
   		List<InteractionCommand> responseList =  decodeMessage( response.getResponseMessage() );
-  		if( responseList.size() == 1 )
+  		if( responseList.size() == 1 && responseList.get(0).getCommandMessage() != null )
   			return responseList.get(0).getCommandMessage().getContent();
   		return null;
 	}

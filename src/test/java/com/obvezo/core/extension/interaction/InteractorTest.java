@@ -94,6 +94,12 @@ public class InteractorTest {
 		assertSame(chat, events.get(0).getInteractor());
 		assertArrayEquals(utf8("rain"), events.get(0).getMessage());
 
+		List<InteractionCommand> batch = new ArrayList<InteractionCommand>();
+		batch.add(support.newInteractionCommand(InteractionMessageType.message, "closed"));
+		batch.add(command(support, InteractionMessageType.message, chat.getChannelD(), "news", utf8("sun")));
+		support.messageReceived(utf8(support.getInteractionXMLString(InteractionXML.getInteractionCommandXML(batch))));
+		assertArrayEquals(utf8("sun"), events.get(1).getMessage());
+
 		chat.disposeInteractor();
 		assertEquals(InteractionMessageType.close, received.get(2).getMessageType());
 		assertNull(support.getInteractor(chat.getChannelD()));
