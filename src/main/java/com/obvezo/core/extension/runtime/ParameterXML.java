@@ -301,7 +301,10 @@ public class ParameterXML extends XMLGenerator {
 	protected void addCollectionValue(DocItem item, String name, ValueDescriptor pvd,
 			Collection collectionValue) {
 		// The cast assumes every plain collection descriptor is an AbstractCollectionProperty; a
-		// null collection fails in the loop.
+		// null collection writes no list.
+		if (collectionValue == null) {
+			return;
+		}
 		ItemWriter writer = ((AbstractCollectionProperty) pvd).getItemWriter();
 		DocItem cItem = addElement(LIST_VALUE, item);
 
@@ -318,8 +321,11 @@ public class ParameterXML extends XMLGenerator {
 		AbstractCollectionProperty collectionProperty = (AbstractCollectionProperty) pvd;
 		ItemReader reader = collectionProperty.getItemReader();
 		Collection collection = collectionProperty.createEmptyCollection();
-		// A missing ListValue element is passed straight to getElements as null.
+		// A missing ListValue element, as written for a null collection, reads as null.
 		DocItem cItem = getElement(LIST_VALUE, docItem);
+		if (cItem == null) {
+			return null;
+		}
 		Iterator itr = getElements(elementVALUE, cItem);
 		while (itr.hasNext()) {
 			cItem = (DocItem) itr.next();
