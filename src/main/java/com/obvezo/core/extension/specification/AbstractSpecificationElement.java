@@ -523,9 +523,9 @@ public class AbstractSpecificationElement extends DefaultPropertySetProvider imp
             return getChildren(group).size();
         }
         else if ((group = isSingletonChildName(name)) != null) {
-            // Returns 1 for a defined singleton group even when its slot is empty; the ItemGroup
-            // overload returns 0 in that case.
-            return 1;
+            // Returns 0 for a defined singleton group whose slot is empty, as the ItemGroup
+            // overload does.
+            return (getSingletonChild(group) == null) ? 0 : 1;
         }
         else {
             return 0;
