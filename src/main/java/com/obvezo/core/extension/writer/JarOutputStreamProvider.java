@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
@@ -39,6 +40,9 @@ public class JarOutputStreamProvider implements OutputStreamProvider {
         // entry never creates the file.
         if (jarOut == null) { // initialize if not already done
             openJarStream();
+            if (jarOut == null) {
+                return null;
+            }
         }
 
         try {
@@ -83,7 +87,10 @@ public class JarOutputStreamProvider implements OutputStreamProvider {
                 jarOut.flush();
                 jarOut.close();
             }
-            catch (IOException e) {}
+            catch (IOException e) {
+                jarOut = null;
+                throw new UncheckedIOException(e);
+            }
         }
 
         // Reset so that a later openOutputStream starts a new jar, overwriting outFile.

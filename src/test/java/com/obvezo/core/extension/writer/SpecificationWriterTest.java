@@ -94,6 +94,7 @@ public class SpecificationWriterTest {
 				provider.closeProvider();
 			}
 			assertFalse(new SpecificationWriter(new FileOutputStreamProvider(new File(folder, "missing"))).writeExtensionSpecification(specification));
+			assertFalse(new SpecificationWriter(new JarOutputStreamProvider(new File(folder, "missing/written.cfe"))).writeExtensionResources(specification, strings));
 
 			for (File written : new File[] { new File(folder, "extension.xml"), cfe }) {
 				TestHost.RecordingApplication application = TestHost.newApplication(sample.modules, tmp.newFolder());
