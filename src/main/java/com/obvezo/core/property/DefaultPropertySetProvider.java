@@ -96,9 +96,9 @@ public class DefaultPropertySetProvider extends DefaultPropertiedObject implemen
 						.getPresetModeProperty()));
 				Object previousProp = super.getProperty(presets.getPresetModeProperty());
 				Object currentProp = properties.getProperty(presets.getPresetModeProperty());
-				// Compares by string form; throws NullPointerException when either mode value is
-				// null.
-				modeChanged = !previousProp.toString().equals(currentProp.toString());
+				// Compares by string form; a null mode value only equals another null.
+				modeChanged = null == previousProp || null == currentProp ? previousProp != currentProp
+						: !previousProp.toString().equals(currentProp.toString());
 			} else {
 				// Without a mode in the input, the current mode decides whether preset properties
 				// are skipped.
