@@ -1308,14 +1308,19 @@ public class DocItem {
 					return new Date(Long.parseLong(valueAttribute));
 
 				case 'U': // date
-					return DateProperty.DATE_FORMATTER.parse(valueAttribute);
+					synchronized (DateProperty.DATE_FORMATTER) {
+						return DateProperty.DATE_FORMATTER.parse(valueAttribute);
+					}
 
 				case 'V': // time
-					return DateProperty.TIME_FORMATTER.parse(valueAttribute);
+					synchronized (DateProperty.TIME_FORMATTER) {
+						return DateProperty.TIME_FORMATTER.parse(valueAttribute);
+					}
 
 				case 'W': // date and time
-					Date retDate= DateProperty.DATE_TIME_FORMATTER.parse(valueAttribute);
-					return retDate;
+					synchronized (DateProperty.DATE_TIME_FORMATTER) {
+						return DateProperty.DATE_TIME_FORMATTER.parse(valueAttribute);
+					}
 	
 				default: // not supported
 					break;

@@ -15,8 +15,8 @@ public class DateProperty extends AbstractProperty implements DateValueDescripto
 	public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 	
 	/**
-	 * These shared SimpleDateFormat instances are not thread-safe; concurrent parse or format
-	 * calls on the same instance can corrupt results.
+	 * These shared SimpleDateFormat instances are not thread-safe, so each parse or format call
+	 * synchronizes on the instance it uses.
 	 */
 	public static final SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat(DATE_PATTERN);
 	public static final SimpleDateFormat TIME_FORMATTER = new SimpleDateFormat(TIME_PATTERN);
@@ -109,7 +109,10 @@ public class DateProperty extends AbstractProperty implements DateValueDescripto
 	    {
 	        // Returns null on any failure, including a null input or text that does not fit the
 	        // pattern exactly.
-	        return getFormat(valueType).parse(value);
+	        SimpleDateFormat format = getFormat(valueType);
+	        synchronized (format) {
+	            return format.parse(value);
+	        }
 	    }
 	    catch(Exception parseException)
 	    {
@@ -121,8 +124,10 @@ public class DateProperty extends AbstractProperty implements DateValueDescripto
 		// A null date is written as an empty string; reading that string back gives null.
 		if (value == null)
 			return "";
-		String retString = getFormat(valueType).format(value);
-		return retString;
+		SimpleDateFormat format = getFormat(valueType);
+		synchronized (format) {
+			return format.format(value);
+		}
 	}
 	
 	/*
