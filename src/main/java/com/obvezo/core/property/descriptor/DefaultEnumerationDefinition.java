@@ -116,7 +116,7 @@ public class DefaultEnumerationDefinition
      */
     public String getResourceKey(CFEnum cfe) {
         // Lookup is by label, not by identity, so any value with a matching label finds the key.
-        return this.resourceKeyMap.get(cfe.getLabel());
+        return (this.resourceKeyMap != null) ? this.resourceKeyMap.get(cfe.getLabel()) : null;
     }
     
 }
