@@ -73,12 +73,18 @@ public class ItemListParser {
 				if (SINGLE_QUOTE_TOKEN.equals(tok)) {
 					// Reads up to the next matching quote, so spaces and brackets inside quotes
 					// stay in the item. An empty quoted item like '' gives back the closing quote
-					// itself.
+					// itself, which is read as an empty item.
 					tok = st.nextToken(SINGLE_QUOTE_TOKEN);
-					readSecondHalf = true;
+					readSecondHalf = !SINGLE_QUOTE_TOKEN.equals(tok);
+					if (!readSecondHalf) {
+						tok = "";
+					}
 				} else if (DOUBLE_QUOTE_TOKEN.equals(tok)) {
 					tok = st.nextToken(DOUBLE_QUOTE_TOKEN);
-					readSecondHalf = true;
+					readSecondHalf = !DOUBLE_QUOTE_TOKEN.equals(tok);
+					if (!readSecondHalf) {
+						tok = "";
+					}
 				} else if (listEndToken.equals(tok)) {
 					// end of list
 					break;

@@ -22,4 +22,12 @@ public class ItemListParserTest {
 		assertEquals(List.of("age", "unit price", "a]b", "o'clock", "x"),
 				sample.node.getPropertyValueDescriptor("fields").readValue("[age  'unit price' 'a]b' \"o'clock\" x]"));
 	}
+
+	@Test
+	public void anEmptyQuotedItemKeepsTheItemsAfterIt() throws Exception {
+		SampleNode sample = new SampleNode(folder.getRoot());
+
+		assertEquals(List.of("a", "", "b", "c"),
+				sample.node.getPropertyValueDescriptor("fields").readValue("[a '' b \"c\"]"));
+	}
 }
