@@ -42,18 +42,8 @@ public class CFEnum implements Comparable, Serializable {
 		int i = code - anotherCFEnum.code;
 		if (i != 0)
 			return i;
-		i = label.compareTo(anotherCFEnum.label);
-		if (i != 0)
-			return i;
-		else {
-			// Equal code and label: InternalError if the classes are related, ClassCastException
-			// otherwise.
-			if (getClass().isInstance(anotherCFEnum)
-					|| anotherCFEnum.getClass().isInstance(this))
-				throw new InternalError();
-			else
-				throw new ClassCastException(anotherCFEnum.getClass().getName());
-		}
+		// Then by label, so values with equal code and label are ordered as equal.
+		return label.compareTo(anotherCFEnum.label);
 	}
 
 	@Override
