@@ -412,13 +412,13 @@ public class DefaultContainer implements Container, Cloneable {
 	/** for singleton container. Returns the typeID */
 	public String getTypeID() {
 		checkNotCompoundContainer();
-		return (String) getSingletonKey().getMetadata().get(TYPE_ID);
+		return getSingletonKey().getMetadata().get(TYPE_ID);
 	}
 
 	/** for singleton container. Returns the MIME type. */
 	public String getMIMEType() {
 		checkNotCompoundContainer();
-		return (String) getSingletonKey().getMetadata().get(MIME_TYPE);
+		return getSingletonKey().getMetadata().get(MIME_TYPE);
 	}
 
 	/** for singleton container. Returns the content size. */
@@ -760,9 +760,9 @@ public class DefaultContainer implements Container, Cloneable {
 				Map.Entry<String,String> entry = it.next();
 				// Format is one "name=value" line per entry; a key containing '=' or a value
 				// containing a newline does not parse back the same way.
-				sb.append((String) entry.getKey());
+				sb.append(entry.getKey());
 				sb.append("=");
-				sb.append((String) entry.getValue());
+				sb.append(entry.getValue());
 				sb.append('\n');
 			}
 			return sb.toString();

@@ -381,7 +381,7 @@ public class ParameterXML extends XMLGenerator {
 			addAttribute(attrVALUE, key, cItem3);
 			// Each MapEntry holds a KeyValue child and a StructuredValue sibling, which
 			// readStructuredValue finds under the entry.
-			addStructuredValue(sessionable,cItem2, pvd, sd, (Structure) struct);
+			addStructuredValue(sessionable,cItem2, pvd, sd, struct);
 		}
 	}
 
@@ -398,7 +398,7 @@ public class ParameterXML extends XMLGenerator {
 			DocItem cItem2 = getElement(KEY_VALUE, cItem);
 			// The whole entry is passed with isList false so the StructuredValue child is looked
 			// up under it; a repeated key keeps the last entry.
-			map.put(getAttribute(attrVALUE, cItem2), readStructuredValue(sessionable,(DocItem) cItem,
+			map.put(getAttribute(attrVALUE, cItem2), readStructuredValue(sessionable,cItem,
 					false, name, sd));
 		}
 		return map;
@@ -544,7 +544,7 @@ public class ParameterXML extends XMLGenerator {
 		updateCredentials(po);
 		Iterator<String> itr = pNames.iterator();
 		while (itr.hasNext()) {
-			String name = (String) itr.next();
+			String name = itr.next();
 			// Each property gets its own Parameter element; a null descriptor fails in writeValue.
 			writeValue(po, name, po.getPropertyValueDescriptor(name), po.getProperty(name),
 					addElement(PARAMETER, item));
@@ -568,7 +568,7 @@ public class ParameterXML extends XMLGenerator {
 		// be Sessionable.
 		Iterator<String> propIter = props.propertyNames().iterator();
 		while (propIter.hasNext()) {
-			String name = (String) propIter.next();
+			String name = propIter.next();
 			writeValue(pvdp, name, pvdp.getPropertyValueDescriptor(name),
 					props.getProperty(name), addElement(PARAMETER, item));
 		}

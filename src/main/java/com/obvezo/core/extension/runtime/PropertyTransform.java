@@ -609,9 +609,8 @@ public abstract class PropertyTransform {
 			else if (targetDescriptor instanceof EnumerationValueDescriptor)
 			{
 				EnumerationValueDescriptor enumDescriptor = (EnumerationValueDescriptor)targetDescriptor;
-				for (Object enumVal : enumDescriptor.getEnumValues())
+				for (CFEnum cfenum : enumDescriptor.getEnumValues())
 				{
-					CFEnum cfenum = (CFEnum)enumVal;
 					// Enumeration values are matched on their exact, case-sensitive label. If no
 					// label matches, the source value is kept.
 					if (cfenum.getLabel().equals(this.overrideValue))

@@ -68,7 +68,7 @@ public abstract class AbstractMapProperty extends AbstractProperty implements Ma
 	
 	@Override
 	public Object copy(Object source) {
-		Map targetMap = (Map) createEmptyMap();
+		Map targetMap = createEmptyMap();
 		targetMap.putAll((Map) source);
 		return targetMap;
 	}

@@ -49,7 +49,7 @@ public class EnumProperty extends AbstractProperty
      */
     public EnumProperty(String name, EnumerationDefinition definition) {
         // The definition must hold at least one value, or get(0) throws.
-        this(name, definition, (CFEnum) definition.getEnumValues().get(0));
+        this(name, definition, definition.getEnumValues().get(0));
     }
 
     /**

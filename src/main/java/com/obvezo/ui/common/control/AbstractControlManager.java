@@ -174,7 +174,7 @@ public abstract class AbstractControlManager implements ControlManager, DataMode
     }
 
     public ControlManager getChildControlManager(String id) {
-        return (ControlManager) this.childManagerMap.get(id);
+        return this.childManagerMap.get(id);
     }
 
     public Iterator<String> propertyNames() {
@@ -223,7 +223,7 @@ public abstract class AbstractControlManager implements ControlManager, DataMode
             Set<String> keys = values.propertyNames();
             Iterator<String> keyIter = keys.iterator();
             while (keyIter.hasNext()) {
-                String key = (String) keyIter.next();
+                String key = keyIter.next();
                 if (getControlByPath(key) != null) {
                     getControlByPath(key).setControlValue(key, values.getProperty(key));
                 }

@@ -295,7 +295,7 @@ public class StructureControlManager extends AbstractControlManager implements S
 	public Control getControl(String propertyName) {
 		// Names not bound locally resolve through the parent chain, so attribute controls take
 		// priority over parent controls of the same name.
-		Control control = (Control) getControlMap().get(propertyName);
+		Control control = getControlMap().get(propertyName);
 		return (control == null) ? parentControlManager.getControl(propertyName) : control;
 	}
 
