@@ -130,9 +130,7 @@ public class NuggetXML extends OutputXML {
         }
 
         // Reached only when the try block completed, so docItem is set here.
-        Element e = docItem.getElement();
-
-        return e;
+        return docItem.getElement();
     }
 
     /*

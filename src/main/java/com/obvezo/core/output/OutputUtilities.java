@@ -52,7 +52,7 @@ public class OutputUtilities {
 		ScoreInfoImpl si = new ScoreInfoImpl(settings, m, ms);
 		EvaluationInfoImpl ei = new EvaluationInfoImpl(settings);
 		// Fixed placeholder values apart from a new unique id and the current time; version 1.0.
-		Nugget dummy = new NuggetImpl(
+		return new NuggetImpl(
 				"Nugget",
 				FrameworkSessionSupportImpl.newUID(),
 				new Date(),
@@ -66,7 +66,6 @@ public class OutputUtilities {
 				mbii,
 				si,
 				ei);
-		return dummy;
 	}
 	
 	/**
@@ -78,7 +77,7 @@ public class OutputUtilities {
 		String buildType = "Document";
 		SettingsImpl settings = new SettingsImpl(o);
 		DocumentBuildInfoImpl dbii = new DocumentBuildInfoImpl(buildType, settings);
-		Document dummy = new DocumentImpl(
+		return new DocumentImpl(
 				"Document",
 				FrameworkSessionSupportImpl.newUID(),  
 				new Date(),
@@ -90,6 +89,5 @@ public class OutputUtilities {
 				omi,
 				aii,
 				dbii);
-		return dummy;
 	}
 }

@@ -200,9 +200,7 @@ public class PropertySetSerializer {
 
 		DocumentBuilder builder = factory.newDocumentBuilder();
 
-		Document document = builder.parse(inputStream);
-
-		return document;
+		return builder.parse(inputStream);
 	}
 
 	private boolean readDom(Document document, PropertySetProvider propSetProvider) throws DocumentContentException {

@@ -233,9 +233,7 @@ public final class PropertyUtilities {
 		// ClassCastException.
 		Element root = (Element) doc.getFirstChild();
 		if ((root != null) && (root.getNodeName().equals("Parameters"))) {
-			ParameterXML readParams = ParameterXML.getInstance();
-			Properties properties = readParams.readParameters(props, root);
-			return properties;
+			return ParameterXML.getInstance().readParameters(props, root);
 		}
 		return null;
 	}

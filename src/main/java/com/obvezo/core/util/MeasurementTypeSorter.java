@@ -42,8 +42,7 @@ public class MeasurementTypeSorter {
 		public int compare(MeasurementType a, MeasurementType b) {
 			// A type not in the array gets -1 and sorts first. Example: ordinal (2) minus flag (0)
 			// gives 2.
-			int result = indexOf(MEASUREMENT_SORT, a) - indexOf(MEASUREMENT_SORT, b);
-			return result;
+			return indexOf(MEASUREMENT_SORT, a) - indexOf(MEASUREMENT_SORT, b);
 		}
 		
 		/**

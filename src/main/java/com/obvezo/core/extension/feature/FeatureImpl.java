@@ -646,10 +646,8 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
 			usableRunComponents.add((RunComponent) operation);
 		}
 		
-		RunCompositeComponent compositeComponent = new RunCompositeComponent(runCompositeComponent.getID(), 
+		return new RunCompositeComponent(runCompositeComponent.getID(), 
 				runCompositeComponent.getInputIDs(), runCompositeComponent.getDependentIDs(), usableRunComponents);
-		
-		return compositeComponent;
 	}
 
 	private void processRunComponent(List<Operation> validOperationList, List<RunComponent> invalidRunComponentList,

@@ -146,8 +146,7 @@ public final class ConditionFactory {
     public ControlCondition newControlCondition (String control, String op, String value, ValueDescriptorProvider provider) {
         ValueDescriptor valueDescriptor = PropertyUtilities.getInstance().getValueDescriptor(provider, control);
         ConditionOperator conditionOperator = ConditionOperators.getInstance().getConditionOperator(op);
-        ControlCondition condition = new ControlCondition(control, conditionOperator, valueDescriptor.readValue(value));
-        return condition;
+        return new ControlCondition(control, conditionOperator, valueDescriptor.readValue(value));
     }
 
     /**
@@ -180,16 +179,14 @@ public final class ConditionFactory {
                 args.add(new Arg(value, argSpec.getValueType()));
             }
         }
-        ApplicationCondition condition = new ApplicationCondition(root.getId(), args);
-        return condition;
+        return new ApplicationCondition(root.getId(), args);
     }
 
     public DataModelCondition newDataModelCondition (DataModelConditionSpecification root) {
         String operand = root.getStringAttribute("operand");
         ConditionOperator conditionOperator = ConditionOperators.getInstance().getConditionOperator(root.getStringAttribute("op"));
         String value =  root.getStringAttribute("value");
-        DataModelCondition condition = new DataModelCondition(operand, conditionOperator, value);
-        return condition;
+        return new DataModelCondition(operand, conditionOperator, value);
     }
 
 }

@@ -56,10 +56,7 @@ public class DocItem {
 	 * @return the root element of the DOM document
 	 */
 	public DocItem getDocRoot() {
-		Document document = element.getOwnerDocument();
-		Element docElement = document.getDocumentElement();
-
-		return new DocItem(docElement);
+		return new DocItem(element.getOwnerDocument().getDocumentElement());
 	}
 
 	/**
@@ -262,8 +259,7 @@ public class DocItem {
 	 *             if no corresponding child element is found
 	 */
 	public DocItem getItem(String tag) throws ItemMissingException {
-		Element item = getDOMElement(element, tag);
-		return new DocItem(item);
+		return new DocItem(getDOMElement(element, tag));
 	}
 
 	/**

@@ -360,9 +360,7 @@ public abstract class PropertyTransform {
 					if (fields.size() == 1
 							&& fields.get(0).hasValidValueDescriptor())
 					{
-						Object validValue = fields.get(0).getValidValueDescriptor().getValidValue(this.valueType);
-
-						return validValue;
+						return fields.get(0).getValidValueDescriptor().getValidValue(this.valueType);
 					}
 					else
 					{

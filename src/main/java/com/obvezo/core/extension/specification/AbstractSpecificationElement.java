@@ -254,8 +254,7 @@ public class AbstractSpecificationElement extends DefaultPropertySetProvider imp
     }
 
     public Object getAttribute(String attributeName) {
-        Object attr = getProperty(attributeName);
-        return attr;
+        return getProperty(attributeName);
     }
 
     protected void addSpecifiedAttribute(String attributeName) {
@@ -342,15 +341,11 @@ public class AbstractSpecificationElement extends DefaultPropertySetProvider imp
     }
 
     public String getStringAttribute(String name) {
-        Object attr = getProperty(name);
-        String value = (String)attr;
-        return value;
+        return (String) getProperty(name);
     }
 
     public String getEvaluatedStringAttribute(String name, PropertiedObject env) {
-        Object attr = getProperty(name);
-        String value = (String)attr;
-        return ExtensionUtilities.getInstance().expandPropertyReferences(value, env);
+        return ExtensionUtilities.getInstance().expandPropertyReferences((String) getProperty(name), env);
     }
 
     public Boolean getBooleanAttribute(String name) {
@@ -369,13 +364,11 @@ public class AbstractSpecificationElement extends DefaultPropertySetProvider imp
     }
 
     public Integer getIntegerAttribute(String name) {
-        Object attr = getProperty(name);
-        return (Integer)attr;
+        return (Integer) getProperty(name);
     }
 
     public Double getDoubleAttribute(String name) {
-        Object attr = getProperty(name);
-        return (Double)attr;
+        return (Double) getProperty(name);
     }
 
     public Number getEvaluatedNumberAttribute(String name, PropertiedObject env) {
@@ -401,8 +394,7 @@ public class AbstractSpecificationElement extends DefaultPropertySetProvider imp
     }
 
     public CFEnum getEnumAttribute(String name) {
-        Object attr = getProperty(name);
-        return (CFEnum)attr;
+        return (CFEnum) getProperty(name);
     }
 
 
@@ -634,14 +626,12 @@ public class AbstractSpecificationElement extends DefaultPropertySetProvider imp
 
     public ItemGroup[] getSingletonGroups() {
         Set<ItemGroup> set = singletonChildren.keySet();
-        ItemGroup[] groups = set.toArray(new ItemGroup[set.size()]);
-        return groups;
+        return set.toArray(new ItemGroup[set.size()]);
     }
 
     public ItemGroup[] getMultipleGroups() {
         Set<ItemGroup> set = multipleChildren.keySet();
-        ItemGroup[] groups = set.toArray(new ItemGroup[set.size()]);
-        return groups;
+        return set.toArray(new ItemGroup[set.size()]);
     }
     
     public void validate() throws PaswSpecificationException {

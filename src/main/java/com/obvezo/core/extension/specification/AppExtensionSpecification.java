@@ -31,7 +31,6 @@ public class AppExtensionSpecification extends AbstractSpecificationRoot {
 	 */
 	public String getSpecificationRootID() {
 		ExtensionDetailsSpecification extDetails = (ExtensionDetailsSpecification)getChildElement(EXTENSION_DETAILS);
-		String rootID = extDetails.getProviderTag() + "." + extDetails.getID();
-		return rootID;
+		return extDetails.getProviderTag() + "." + extDetails.getID();
 	}
 }

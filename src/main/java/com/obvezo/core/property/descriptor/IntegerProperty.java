@@ -71,8 +71,7 @@ public class IntegerProperty extends AbstractProperty implements NumericValueDes
 	 */
 	public static Integer readIntegerValue(String s) {
 		try {
-			Integer iValue = Integer.parseInt(s);
-			return iValue;
+			return Integer.valueOf(s);
 		} catch (Exception e) {
 			return null;
 		}
