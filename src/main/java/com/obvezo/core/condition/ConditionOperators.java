@@ -1207,17 +1207,17 @@ public final class ConditionOperators {
                 EvaluationContext context, ListMode listMode) {
             // Same as the freqWeight form, counting none roles.
             Object valueB = convertValueToNumber(value2);
-            int numberOfMeasNone = 0;
+            int numberOfRoleNone = 0;
             if (value1 instanceof Collection){
-                numberOfMeasNone = countNumberOfRoleTypes(
+                numberOfRoleNone = countNumberOfRoleTypes(
                         (Collection) value1, RoleType.none, context);
             }
             else if (value1 instanceof String){
-                numberOfMeasNone = countNumberOfRoleTypes(
+                numberOfRoleNone = countNumberOfRoleTypes(
                         Collections.singletonList(value1), RoleType.none, context);
             }
             return (valueB instanceof Number &&
-                    numberOfMeasNone > ((Number) valueB).intValue());
+                    numberOfRoleNone > ((Number) valueB).intValue());
         }
     };
 

@@ -273,11 +273,11 @@ public class DefaultContainer implements Container, Cloneable {
 		// bytes stay as dead space in the file.
 		map.put(key, new Long(randomAccessFile.length()));
 
-		SplitOutputStream sin = SplitOutputStream.create(randomAccessFile);
+		SplitOutputStream sos = SplitOutputStream.create(randomAccessFile);
 
 		// The key is written into the same deflated record as the payload, ahead of it.
-		key.write(sin);
-		return sin;
+		key.write(sos);
+		return sos;
 	}
 
 	/**

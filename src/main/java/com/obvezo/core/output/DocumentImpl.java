@@ -26,12 +26,12 @@ public class DocumentImpl extends OutputImpl implements Document {
      *            A unique identifier for the model.
      * @param date
      *            The date and time that the model was built.
-     * @param author
-     *            The person who built the model.
-     * @param organization
-     *            The organization responsible for the model.
+     * @param creatorInformation
+     *            Who created the output object.
      * @param description
-     *            The description of the model.
+     *            The description of the output object.
+     * @param mimeType
+     *            The MIME type of the output object.
      * @param PlugInMajorVersion
      *            The major version number of the plugin that created the output object.
      * @param PlugInMinorVersion
@@ -45,11 +45,11 @@ public class DocumentImpl extends OutputImpl implements Document {
      *            Information used to build this Document.
      */
     
-    public DocumentImpl(String title, String id, Date date, String author, String organization, String description, int PlugInMajorVersion,
+    public DocumentImpl(String title, String id, Date date, String creatorInformation, String description, String mimeType, int PlugInMajorVersion,
             int PlugInMinorVersion, OutputManifest outputManifest, ApplicationInfo applicationData, DocumentBuildInfo documentBuildInfo) {
         // All shared output fields are handed to OutputImpl; only the document build info is kept
         // in this class.
-        super(title, id, date, author, organization, description, PlugInMajorVersion, PlugInMinorVersion, outputManifest, applicationData);
+        super(title, id, date, creatorInformation, description, mimeType, PlugInMajorVersion, PlugInMinorVersion, outputManifest, applicationData);
 
         // May be null; DocumentXML then writes no DocumentBuildInfo element.
         this.documentBuildInfo = documentBuildInfo;

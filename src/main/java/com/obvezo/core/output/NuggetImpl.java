@@ -39,12 +39,12 @@ public class NuggetImpl extends OutputImpl implements Nugget {
      *            A unique identifier for the model.
      * @param date
      *            The date and time that the model was built.
-     * @param author
-     *            The person who built the model.
-     * @param organization
-     *            The organization responsible for the model.
+     * @param creatorInformation
+     *            Who created the output object.
      * @param description
-     *            The description of the model.
+     *            The description of the output object.
+     * @param mimeType
+     *            The MIME type of the output object.
      * @param PlugInMajorVersion
      *            The major version number of the plugin that created the output object.
      * @param PlugInMinorVersion
@@ -61,12 +61,12 @@ public class NuggetImpl extends OutputImpl implements Nugget {
      * @param evaluationInfo
      *            Information describing the evaluation or evaluations associated with this output.
      */
-    public NuggetImpl(String title, String id, Date date, String author, String organization, String description, int PlugInMajorVersion,
+    public NuggetImpl(String title, String id, Date date, String creatorInformation, String description, String mimeType, int PlugInMajorVersion,
             int PlugInMinorVersion, OutputManifest outputManifest, ApplicationInfo applicationData, ModelBuildInfo modelBuildInfo,
             ScoreInfo scoreInfo, EvaluationInfo evaluationInfo) {
         // Shared output metadata goes to OutputImpl; only the three model-specific infos are kept
         // in this class.
-        super(title, id, date, author, organization, description, PlugInMajorVersion, PlugInMinorVersion, outputManifest, applicationData);
+        super(title, id, date, creatorInformation, description, mimeType, PlugInMajorVersion, PlugInMinorVersion, outputManifest, applicationData);
 
         // Any of the three infos may be null; they are stored by reference without checks.
         this.modelBuildInfo = modelBuildInfo;

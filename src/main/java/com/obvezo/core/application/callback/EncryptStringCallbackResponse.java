@@ -20,8 +20,8 @@ public class EncryptStringCallbackResponse extends SessionCallbackResponse
         return getProperty( STRING ).toString();
     }
 
-    public void setEncryptedString( String decryptedString )
+    public void setEncryptedString( String encryptedString )
     {
-        setProperty( STRING, decryptedString );
+        setProperty( STRING, encryptedString );
     }
 }

@@ -406,7 +406,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
     	ExecutionTaskImpl executionTask = getFeatureDescriptor().getDefaultExecutionTask();
     	// Collects rebuilt components whose runtime condition failed; nothing reads this list
     	// afterwards, it only keeps them out of workingOperations.
-    	List<RunComponent> workingRunComponents = new ArrayList<RunComponent>(); // run components dropped by their runtime conditions
+    	List<RunComponent> droppedRunComponents = new ArrayList<RunComponent>(); // run components dropped by their runtime conditions
     	LinkedList<Operation> workingOperations = new LinkedList<Operation>(); // list of operations that we will keep as valid
     	RequiredFieldCollector requiredFieldCollector = new RequiredFieldCollector();
         List<DataInput> dataInputs = processDataInputs(executionTask); // evaluates the data input runtime conditions
@@ -415,7 +415,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
         for (Operation operation : executionTask.getOperations()) {
         	if (operation instanceof RunComponent) { // need to check if runtime condition passed
         		RunComponent runComponent = (RunComponent) operation;
-        		processRunComponent(workingOperations, workingRunComponents, runComponent, requiredFieldCollector);
+        		processRunComponent(workingOperations, droppedRunComponents, runComponent, requiredFieldCollector);
         	}
         }
         
@@ -437,7 +437,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
                 if (condition == null || condition.evaluate(this)) {
                 	// The anchor inside the nested execution is replaced by the current working
                 	// list, and the result becomes the new working list.
-                	workingOperations = nestNestedExecutionAndOperations(execution, workingOperations, workingRunComponents, requiredFieldCollector);
+                	workingOperations = nestNestedExecutionAndOperations(execution, workingOperations, droppedRunComponents, requiredFieldCollector);
                 }
             }        	
         }
@@ -567,7 +567,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
     
     private LinkedList<Operation> nestNestedExecutionAndOperations(NestedExecution nestedExecution,
     																    List<Operation> workingOperations,
-    																    List<RunComponent> workingRunComponents,
+    																    List<RunComponent> droppedRunComponents,
     																    RequiredFieldCollector requiredFieldCollector) {
 
     	LinkedList<Operation> nestedExecution_nestedOperations = new LinkedList<Operation>();
@@ -586,11 +586,11 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
     				RunCompositeComponent composite = processRunCompositeComponent((RunCompositeComponent) operation);
     				// The composite is first filtered on its own members, then anchors in the
     				// filtered copy are expanded with the working operations.
-    				composite.setRunComponents(nestRunCompositeComponentAndOperations(composite, workingOperations, workingRunComponents, requiredFieldCollector));
+    				composite.setRunComponents(nestRunCompositeComponentAndOperations(composite, workingOperations, droppedRunComponents, requiredFieldCollector));
     				nestedExecution_nestedOperations.add(composite);
     			}
     			else {
-    				processRunComponent(nestedExecution_nestedOperations, workingRunComponents, operation, requiredFieldCollector);
+    				processRunComponent(nestedExecution_nestedOperations, droppedRunComponents, operation, requiredFieldCollector);
     			}
     		}
     	}
@@ -600,7 +600,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
     
     private LinkedList<RunComponent> nestRunCompositeComponentAndOperations(RunCompositeComponent composite, 
 																			List<Operation> workingOperations,
-																			List<RunComponent> workingRunComponents,
+																			List<RunComponent> droppedRunComponents,
 																			RequiredFieldCollector requiredFieldCollector) {
 		LinkedList<RunComponent> compositeNestedOperations = new LinkedList<RunComponent>();
 		List<RunComponent> runComponents = composite.getRunComponents();
@@ -614,7 +614,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
 			}
 			else {
 				List<Operation> singleRunComponent = new LinkedList<Operation>();
-				processRunComponent(singleRunComponent, workingRunComponents, runComponent, requiredFieldCollector);
+				processRunComponent(singleRunComponent, droppedRunComponents, runComponent, requiredFieldCollector);
 				// processRunComponent adds at most one operation, so only the kept copy, if any,
 				// is taken.
 				if (singleRunComponent.size() > 0) {
@@ -628,7 +628,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
 
 	private RunCompositeComponent processRunCompositeComponent(RunCompositeComponent runCompositeComponent) {
 		List<Operation> containedComponents = new LinkedList<Operation>();
-		List<RunComponent> workingComponents = new ArrayList<RunComponent>(); // dropped components are not used
+		List<RunComponent> droppedComponents = new ArrayList<RunComponent>(); // dropped components are not used
 		LinkedList<RunComponent> usableRunComponents = new LinkedList<RunComponent>();
 		
         List<RunComponent> components = runCompositeComponent.getRunComponents();
@@ -639,7 +639,7 @@ public class FeatureImpl extends DefaultPropertySetProvider implements Feature,
 				containedComponents.add(runComponent);
 			}
 			else { // all other runComponents
-				processRunComponent(containedComponents, workingComponents, runComponent, null);
+				processRunComponent(containedComponents, droppedComponents, runComponent, null);
 			}
         }
         for (Operation operation : containedComponents) {

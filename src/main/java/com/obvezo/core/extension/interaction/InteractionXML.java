@@ -217,11 +217,11 @@ public class InteractionXML extends XMLGenerator{
 	 * one checked type.
 	 */
 	public static Element getInteractionCommandXML( List<InteractionCommand> commandList ) throws DocumentContentException {
-		InteractionXML dummiesXML = InteractionXML.getInstance();
+		InteractionXML interactionXML = InteractionXML.getInstance();
 		DocItem rootItem;
 		try {
-			rootItem = dummiesXML.createDocument();
-			dummiesXML.writeCommands( commandList, rootItem );
+			rootItem = interactionXML.createDocument();
+			interactionXML.writeCommands( commandList, rootItem );
 		} catch( Exception e ) {
 			throw new DocumentContentException( e );
 		}

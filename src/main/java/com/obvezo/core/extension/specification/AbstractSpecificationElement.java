@@ -144,12 +144,12 @@ public class AbstractSpecificationElement extends DefaultPropertySetProvider imp
 
     /**
      * Only the space character is checked here, so tabs or other whitespace pass; checkHasID
-     * checks all Character.isWhitespace characters. A null jsID throws NullPointerException.
+     * checks all Character.isWhitespace characters. A null idValue throws NullPointerException.
      */
-    protected void checkValidIDValue(String jsID) throws PaswSpecificationException {
-        if (jsID.indexOf(' ') >= 0) {
+    protected void checkValidIDValue(String idValue) throws PaswSpecificationException {
+        if (idValue.indexOf(' ') >= 0) {
             String message = "<" + getElementName() + " ... "
-                    + getIdentifierAttribute() + "=\"" + jsID + "\" ...>";
+                    + getIdentifierAttribute() + "=\"" + idValue + "\" ...>";
             PaswSpecificationException.throwException("IDENTIFIER_VALUE_CONTAINS_WHITESPACE", //nls
                     message, null);
         }

@@ -20,8 +20,8 @@ public class DataModelComputeMode extends CFEnum {
 		ComputeMode[] modes = ComputeMode.values();
 		VALUES = new DataModelComputeMode[modes.length];
 		int i = 0;
-		for (ComputeMode measure : modes) {
-			VALUES[i++] = new DataModelComputeMode(measure.toString(), measure);
+		for (ComputeMode mode : modes) {
+			VALUES[i++] = new DataModelComputeMode(mode.toString(), mode);
 		}
 	}
 

@@ -26,19 +26,19 @@ public class StoredValueType extends CFEnum {
         }
     }
 
-    private final ValueType storage;
+    private final ValueType valueType;
 
     /**
      * private constructor because it is an enumeration.
      */
-    private StoredValueType(String name, ValueType storage) {
+    private StoredValueType(String name, ValueType valueType) {
         super(count, name);
-        this.storage = storage;
+        this.valueType = valueType;
         count++;
     }
 
     public ValueType getValueType() {
-        return storage;
+        return valueType;
     }
 
     /**

@@ -39,6 +39,6 @@ public interface FrameworkSessionSupport {
 	/*
 	 * Notifies session containment of important state change
 	 */
-    public void notifySessionEvent(SessionEventType gmSessionEventType, Object argumentValue);
+    public void notifySessionEvent(SessionEventType eventType, Object argumentValue);
 
 }
