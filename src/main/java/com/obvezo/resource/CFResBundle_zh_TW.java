@@ -1,5 +1,6 @@
 package com.obvezo.resource;
 
+import java.awt.event.KeyEvent;
 import java.util.ListResourceBundle;
 
 /**
@@ -75,22 +76,22 @@ public class CFResBundle_zh_TW extends ListResourceBundle {
 
             {"FieldDisplay.order.LABEL", "排序"},
             {"FieldDisplay.NaturalOrder.LABEL", "無(N)"},
-            {"FieldDisplay.NaturalOrder.MNEMONIC", 78},
+            {"FieldDisplay.NaturalOrder.MNEMONIC", KeyEvent.VK_N},
             {"FieldDisplay.NaturalOrder.TOOLTIP", "依匯入與建立順序排序欄位"},
             {"FieldDisplay.NameOrder.LABEL", "文數字(A)"},
-            {"FieldDisplay.NameOrder.MNEMONIC", 65},
+            {"FieldDisplay.NameOrder.MNEMONIC", KeyEvent.VK_A},
             {"FieldDisplay.NameOrder.TOOLTIP", "依名稱排序欄位"},
             {"FieldDisplay.MeasurementOrder.LABEL", "測量(M)"},
-            {"FieldDisplay.MeasurementOrder.MNEMONIC", 77},
+            {"FieldDisplay.MeasurementOrder.MNEMONIC", KeyEvent.VK_M},
             {"FieldDisplay.MeasurementOrder.TOOLTIP", "依測量類型排序欄位"},
             {"FieldDisplay.StorageOrder.LABEL", "儲存"},
             {"FieldDisplay.StorageOrder.TOOLTIP", "依儲存類型排序欄位"},
             {"FieldDisplay.AscendingOrder.TOOLTIP", "使用遞增排序"},
             {"FieldDisplay.AscendingOrder.IMAGE", IMAGES_DIR + "sortUp.gif"},
-            {"FieldDisplay.AscendingOrder.MNEMONIC", 83},
+            {"FieldDisplay.AscendingOrder.MNEMONIC", KeyEvent.VK_S},
             {"FieldDisplay.DescendingOrder.TOOLTIP", "使用遞減排序"},
             {"FieldDisplay.DescendingOrder.IMAGE", IMAGES_DIR + "sortDown.gif"},
-            {"FieldDisplay.DescendingOrder.MNEMONIC", 68},
+            {"FieldDisplay.DescendingOrder.MNEMONIC", KeyEvent.VK_D},
             {"FieldDisplay.Ascending.TOOLTIP", "遞增排序"},
             {"FieldDisplay.Ascending.IMAGE", IMAGES_DIR + "ascending.png"},
             {"FieldDisplay.Descending.TOOLTIP", "遞減排序"},
@@ -98,16 +99,16 @@ public class CFResBundle_zh_TW extends ListResourceBundle {
             {"FieldDisplay.ShowNames.TOOLTIP", "顯示欄位名稱"},
             {"FieldDisplay.ShowLabels.TOOLTIP", "依標示顯示欄位"},
             {"FieldDisplay.ShowLabels.IMAGE", IMAGES_DIR + "showLabels.png"},
-            {"FieldDisplay.ShowLabels.MNEMONIC", 76},
+            {"FieldDisplay.ShowLabels.MNEMONIC", KeyEvent.VK_L},
             {"FieldDisplay.NameLabelTemplate", "%1$s [%2$s]"},
 
 
             {"Dialog.OK.LABEL", "確定"},
             {"Dialog.Cancel.LABEL", "取消"},
             {"Dialog.Yes.LABEL", "是(Y)"},
-            {"Dialog.Yes.MNEMONIC", 89},
+            {"Dialog.Yes.MNEMONIC", KeyEvent.VK_Y},
             {"Dialog.No.LABEL", "否(N)"},
-            {"Dialog.No.MNEMONIC", 78},
+            {"Dialog.No.MNEMONIC", KeyEvent.VK_N},
             {"Dialog.Apply.LABEL", "套用"},
             {"Dialog.Reset.LABEL", "重設"},
             {"Dialog.No.LABEL", "否(N)"},
@@ -129,9 +130,9 @@ public class CFResBundle_zh_TW extends ListResourceBundle {
             {"Selection.emptySelection.LABEL", "(無)"},
             {"Selection.selectAll.LABEL", "全部(A)"},
             {"Selection.selectAll.TOOLTIP", "選取所有欄位"},
-            {"Selection.selectAll.MNEMONIC", 65},
+            {"Selection.selectAll.MNEMONIC", KeyEvent.VK_A},
             {"Selection.selectNone.LABEL", "無(N)"},
-            {"Selection.selectNone.MNEMONIC", 78},
+            {"Selection.selectNone.MNEMONIC", KeyEvent.VK_N},
             {"Selection.moveUp.TOOLTIP", "將所選項目上移"},
             {"Selection.moveUp.IMAGE", IMAGES_DIR + "moveUp.gif"},
             {"Selection.moveDown.TOOLTIP", "將所選項目下移"},

@@ -6,6 +6,7 @@ import com.obvezo.core.extension.specification.BundleSpecification;
 import com.obvezo.core.extension.specification.ExtensionDetailsSpecification;
 import com.obvezo.core.extension.specification.ExtensionSpecification;
 import com.obvezo.core.extension.specification.ResourcesSpecification;
+import com.obvezo.framework.common.VersionInfo;
 import com.obvezo.framework.common.extension.XMLElement;
 
 import java.io.OutputStream;
@@ -124,9 +125,9 @@ public class SpecificationWriter {
 
             // add a root element
             final Element root = dom.createElement("Extension"); //$NON-NLS-N$
-            // Writes the fixed version string "3.0".
-            root.setAttribute("version", Integer.toString(3)
-                    + "." + Integer.toString(0));
+            // Writes the framework's major and minor version, "3.0".
+            root.setAttribute("version", Integer.toString(VersionInfo.MAJOR_VERSION)
+                    + "." + Integer.toString(VersionInfo.MINOR_VERSION));
             root.setAttribute("debug", "false");
             // Namespace declarations are set as plain attributes so they appear in the serialized
             // output.
