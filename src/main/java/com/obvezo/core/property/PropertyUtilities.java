@@ -150,8 +150,8 @@ public final class PropertyUtilities {
 	 * has been updated.
 	 */
 	public boolean setPropertiesFromParametersXML(PropertySetProvider provider, String propertiesXML) {
-		// A null string leaves the provider unchanged and returns false. A document without a
-		// Parameters root passes null to setProperties.
+		// A null string or a document without a Parameters root leaves the provider unchanged and
+		// returns false.
 		boolean success = false;
 
 		if (propertiesXML != null) {
@@ -159,8 +159,10 @@ public final class PropertyUtilities {
 				Document doc = buildDOM(propertiesXML);
 
 				Properties properties = readParameters(doc, provider);
-				provider.setProperties(properties);
-				success = true;
+				if (properties != null) {
+					provider.setProperties(properties);
+					success = true;
+				}
 			} catch (ParserConfigurationException e) {
 				e.printStackTrace();
 			} catch (SAXException e) {

@@ -1,12 +1,14 @@
 package com.obvezo.core.extension.runtime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obvezo.core.extension.feature.FeatureImpl;
 import com.obvezo.core.container.ContainerSetEvent;
 import com.obvezo.core.container.ContainerSetListener;
 import com.obvezo.core.application.callback.ExecutionRequest;
+import com.obvezo.core.property.PropertyUtilities;
 import com.obvezo.framework.common.ExtendedValue;
 import com.obvezo.framework.common.container.Container;
 import com.obvezo.framework.common.container.ContainerSet;
@@ -218,6 +220,8 @@ public class RuntimeSupportImplTest {
 			assertEquals(name, node.getPropertyValueDescriptor(name).writeValue(node.getProperty(name)),
 					restored.getPropertyValueDescriptor(name).writeValue(restored.getProperty(name)));
 		}
+		assertFalse(PropertyUtilities.getInstance().setPropertiesFromParametersXML(restored, "<Settings><Parameter name=\"limit\" value=\"3\"/></Settings>"));
+		assertEquals(node.getProperty("limit"), restored.getProperty("limit"));
 
 		FieldBase field = new FieldBase();
 		field.setExtendedValue(ExtendedValue.subRole, "weighting");
