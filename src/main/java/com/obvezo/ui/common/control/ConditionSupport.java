@@ -144,11 +144,6 @@ public class ConditionSupport {
                     }
                 }
             }
-            // Clearing the sets means a second attach through the same delegate registers nothing,
-            // so the condition must be set again to listen again.
-            properties.clear();
-            containers.clear();
-            controls.clear();
         }
 		
         public boolean anyDependencies() {

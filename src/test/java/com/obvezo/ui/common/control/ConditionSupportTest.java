@@ -60,6 +60,10 @@ public class ConditionSupportTest {
 		manager.detachDependencies();
 		sample.node.setProperty("useWeight", true);
 		assertFalse(weight.isEnabled());
+
+		manager.attachDependencies();
+		sample.node.setProperty("useWeight", false);
+		assertFalse(weight.isEnabled());
 	}
 
 	@Test
